@@ -1,0 +1,79 @@
+package app.ads2;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.Charsets;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
+import android.util.Log;
+
+import app.ai.util.AIUtils;
+import app.dortedex.FailureKt;
+import app.check.KotlinCheck;
+import app.scope.SharedScope;
+
+import com.google.gson.Gson;
+import com.melrarex.nice.app.aimodal.AILogModal;
+
+import java.util.LinkedHashMap;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import retrofit2.Call;
+
+// 上传日志数据
+public final class LogUploader extends SuspendLambda implements Function2 {
+    public final LinkedHashMap logs;
+
+    public LogUploader(final LinkedHashMap logs, final Continuation continuation) {
+        super(2, continuation);
+        this.logs = logs;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        LogUploader uploader = new LogUploader(logs, continuation);
+        return uploader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        LinkedHashMap header = this.logs;
+        FailureKt.throwOnFailure(obj);
+        try {
+            Gson gson = new Gson();
+            // Gson output is used only for the debug log; the body sent is serialized separately
+            // by AIUtils.toJson.
+            String toJsonPretty = gson.toJson(header);
+            String e = toJsonPretty;
+            Log.e("TAG_ALL111111", e);
+            // 序列化为JSON
+            byte[] bytes = AIUtils.toJson(header).getBytes(Charsets.UTF_8);
+            KotlinCheck.checkNotNullExpressionValue(bytes, "getBytes(...)");
+            // 发送请求
+            SharedScope scope = AppScope.scope;
+            AdApi api = ApiClient.createService();
+            RequestBody create = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), bytes);
+            KotlinCheck.checkNotNull(create);
+            Call<AILogModal> call = api.postLog(create);
+            AILogModal body = call.execute().body();
+            String validLogResult = AIUtils.getValidLogResult(body);
+            if (validLogResult != null) {
+                // 上传成功
+                AIUtils.logInfo("上传日志成功");
+            } else {
+                AIUtils.logError("上传日志错误");
+            }
+        } catch (Exception ignored) {
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LogUploader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,93 @@
+package app.ads2;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
+import android.util.Log;
+
+import app.ads.AdConfig;
+import app.ads.AdHelper;
+import app.ai.util.AIUtils;
+import app.dortedex.FailureKt;
+import app.check.KotlinCheck;
+import app.scope.SharedScope;
+import app.util.MapUtils;
+
+import com.melrarex.nice.app.AIApp;
+import com.melrarex.nice.app.aimodal.AIProInfoModal;
+
+import java.util.List;
+import java.util.Map;
+
+// 请求产品配置
+public final class ProductConfigFetcher extends SuspendLambda implements Function2 {
+
+    /**
+     * The arity comes from the caller, but create always rebuilds the fetcher with 2.
+     */
+    public ProductConfigFetcher(final int arg, final Continuation continuation) {
+        super(arg, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        ProductConfigFetcher fetcher = new ProductConfigFetcher(2, continuation);
+        return fetcher;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        FailureKt.throwOnFailure(obj);
+        try {
+            Map params = MapUtils.productInfoQuery();
+            SharedScope scope = AppScope.scope;
+            AdApi api = ApiClient.createService();
+            AIProInfoModal modal = api.fetchProductInfo(params).execute().body();
+
+            AIProInfoModal.DataBean.ItemBean.ResultBean.ConfigBean configBean = null;
+            AIProInfoModal.DataBean data;
+            List<AIProInfoModal.DataBean.ItemBean> items;
+            AIProInfoModal.DataBean.ItemBean item;
+            AIProInfoModal.DataBean.ItemBean.ResultBean result;
+            // Only the first item is used. An empty list throws into the catch below.
+            if (modal != null && (data = modal.getData()) != null && (items = data.getItems()) != null
+                    && (item = items.get(0)) != null) {
+                result = item.getResult();
+            } else {
+                result = null;
+            }
+            // The result must have status "success" and score 200, otherwise the config is
+            // ignored.
+            if (KotlinCheck.areEqual(result != null ? result.getStatus() : null, "success") && result != null
+                    && result.getScore() == 200) {
+                configBean = result.getConfig();
+            }
+            if (configBean != null) {
+                AIUtils.logInfo("请求产品配置数据成功:" + configBean);
+                // A config without tags counts as a failure and logs the same message as a
+                // rejected result.
+                if (configBean.getTags() != null) {
+                    AIApp app = AdConfig.app;
+                    List<AIProInfoModal.DataBean.ItemBean.ResultBean.ConfigBean.TagBean> tags = configBean.getTags();
+                    KotlinCheck.checkNotNullExpressionValue(tags, "getMjbhqlqtebjh(...)");
+                    AdHelper.applyRemoteConfig(tags);
+                } else {
+                    AIUtils.logError("请求产品配置数据失败");
+                }
+            } else {
+                AIUtils.logError("请求产品配置数据失败");
+            }
+        } catch (Exception e) {
+            Log.i("TAG_ALL", "");
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ProductConfigFetcher) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+}

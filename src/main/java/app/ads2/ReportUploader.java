@@ -1,0 +1,82 @@
+package app.ads2;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.Charsets;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
+import app.ai.util.AIUtils;
+import app.dortedex.FailureKt;
+import app.chat.ActivityActionTask;
+import app.check.KotlinCheck;
+import app.scope.SharedScope;
+
+import com.melrarex.nice.app.aimodal.AILogModal;
+
+import java.util.LinkedHashMap;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import retrofit2.Call;
+
+// 上报数据
+public final class ReportUploader extends SuspendLambda implements Function2 {
+    public final ActivityActionTask callback;
+    public final LinkedHashMap logs;
+
+    /**
+     * The task is always signalled when the upload ends, whether it succeeds, fails or throws.
+     */
+    public ReportUploader(final LinkedHashMap logs, final ActivityActionTask moveTask, final Continuation continuation) {
+        super(2, continuation);
+        this.logs = logs;
+        this.callback = moveTask;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ReportUploader(logs, this.callback, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ActivityActionTask callback = this.callback;
+        FailureKt.throwOnFailure(obj);
+        try {
+            // 序列化为JSON
+            byte[] bytes = AIUtils.toJson(logs).getBytes(Charsets.UTF_8);
+            KotlinCheck.checkNotNullExpressionValue(bytes, "getBytes(...)");
+            // 发送请求
+            SharedScope scope = AppScope.scope;
+            AdApi api = ApiClient.createService();
+            RequestBody create = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), bytes);
+            KotlinCheck.checkNotNull(create);
+            Call<AILogModal> call = api.postReport(create);
+            AILogModal body = call.execute().body();
+            String validLogResult = AIUtils.getValidLogResult(body);
+            // Both branches call onFinished, so the outcome only affects anything through
+            // getValidLogResult.
+            if (validLogResult != null) {
+                // 上传成功
+                callback.onFinished();
+            } else {
+                // 上传失败
+                callback.onFinished();
+            }
+        } catch (Exception e) {
+            // Exceptions still reach onFinished, so the waiting task is never left pending.
+            e.printStackTrace();
+            callback.onFinished();
+        }
+
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ReportUploader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+}

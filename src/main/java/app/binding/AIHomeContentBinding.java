@@ -1,0 +1,61 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.ads.nativetemplates.TemplateView;
+import com.melrarex.nice.app.aiview.AIHomeBottomView;
+
+public final class AIHomeContentBinding extends AIHomeBinding {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags;
+
+    static {
+        // Slots 1 to 4; every slot is used by the constructor.
+        sViewsWithIds.put(2131230796, 1);
+        sViewsWithIds.put(2131230841, 2);
+        sViewsWithIds.put(2131231059, 3);
+        sViewsWithIds.put(2131230840, 4);
+    }
+
+    public AIHomeContentBinding(final View view) {
+        // Views of the layout, indexed as given in sViewsWithIds
+        this(view, ViewDataBinding.b0(view, 5, AIHomeContentBinding.sViewsWithIds));
+    }
+
+    private AIHomeContentBinding(final View view, final Object[] bindings) {
+        // The icon comes from slot 4 and the ad from slot 2, so the parameter order is not the
+        // slot order.
+        super(view, (FrameLayout) bindings[1], (ImageView) bindings[4], (TemplateView) bindings[2], (AIHomeBottomView) bindings[3]);
+        this.mDirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag((Object)null);
+        this.setRootTag(view);
+        // Marks everything dirty before requestRebind schedules the first pass.
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        this.requestRebind();
+    }
+    
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+    
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+public final class CardImageBinding extends ImageLayoutBinding {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags;
+
+    static {
+        // The slot numbers must match the casts in the private constructor; a mismatch throws
+        // ClassCastException.
+        sViewsWithIds.put(2131230814, 1);
+        sViewsWithIds.put(2131230863, 2);
+        sViewsWithIds.put(2131230844, 3);
+        sViewsWithIds.put(2131230832, 4);
+        sViewsWithIds.put(2131230843, 5);
+        sViewsWithIds.put(2131230815, 6);
+    }
+
+    public CardImageBinding(View view) {
+        // Views of the layout, indexed as given in sViewsWithIds
+        this(view, ViewDataBinding.b0(view, 7, CardImageBinding.sViewsWithIds));
+    }
+
+    private CardImageBinding(View view, final Object[] bindings) {
+        // Argument order differs from slot order: slot 5 is firstLayout and slot 3 is
+        // secondLayout.
+        super(view, (ImageView) bindings[1], (RelativeLayout) bindings[5], (RelativeLayout) bindings[3]);
+        mDirtyFlags = -1L;
+        // Slots 6, 4 and 2 are cast to check their type but are not stored.
+        final ImageView otherImage = (ImageView) bindings[6];
+        final ImageView extraImage = (ImageView) bindings[4];
+        final TextView textView = (TextView) bindings[2];
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+}

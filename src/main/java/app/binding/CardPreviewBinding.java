@@ -1,0 +1,70 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.melrarex.nice.app.R;
+
+/**
+ * Card preview binding with no variables.
+ */
+public final class CardPreviewBinding extends DualImageCardBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    public long mDirtyFlags = -1L;
+    
+    static {
+        SparseIntArray viewsWithIds = new SparseIntArray();
+        sViewsWithIds = viewsWithIds;
+        viewsWithIds.put(R.id.left_image, 1);
+        sViewsWithIds.put(R.id.left_container, 2);
+        sViewsWithIds.put(R.id.left_divider, 3);
+        sViewsWithIds.put(R.id.right_container, 4);
+        sViewsWithIds.put(R.id.right_divider, 5);
+    }
+
+    public CardPreviewBinding(View root) {
+        // 6 slots: the root plus indices 1 through 5.
+        this(root, ViewDataBinding.b0(root, 6, sViewsWithIds));
+    }
+
+    private CardPreviewBinding(View root, Object[] objArr) {
+        // The images come from slots 3 and 5, which the table maps to the divider ids, while the
+        // divider field comes from slot 1. Those slots must hold the types cast here, or
+        // construction throws.
+        super(root, (ImageView) objArr[3], (ImageView) objArr[5],
+                (ConstraintLayout) objArr[2], (ConstraintLayout) objArr[4],
+                (View) objArr[1]);
+        ((ConstraintLayout) objArr[0]).setTag(null);
+        setRootTag(root);
+        synchronized (this) {
+            // One pending bit; requestRebind then schedules executeBindings.
+            this.mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            // The rebind only resets the flag.
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            // Pending until the first executeBindings.
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+public final class DualImageItemBinding extends DualImageBinding {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags;
+
+    static {
+        // Slot 1 becomes imageView and slot 2 becomes secondImageView.
+        sViewsWithIds.put(2131230809, 1);
+        sViewsWithIds.put(2131230811, 2);
+    }
+
+    public DualImageItemBinding(View view) {
+        // Views of the layout, indexed as given in sViewsWithIds
+        this(view, ViewDataBinding.b0(view, 3, DualImageItemBinding.sViewsWithIds));
+    }
+
+    private DualImageItemBinding(View view, final Object[] bindings) {
+        super(view, (ImageView) bindings[1], (ImageView) bindings[2]);
+        mDirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        // Setting the flag under the lock pairs with the locked reads in hasPendingBindings.
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+}

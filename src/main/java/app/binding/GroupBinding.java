@@ -1,0 +1,41 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * The ViewGroup is handed to the parent; this class only tracks its own dirty flags.
+ */
+public final class GroupBinding extends ViewGroupBinding
+{
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags;
+
+    static {
+        // This id table is filled but never used by the constructor shown here.
+        sViewsWithIds.put(2131230861, 1);
+    }
+    
+    public GroupBinding(View view, final ViewGroup viewGroup) {
+        super(view, viewGroup);
+    }
+    
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+    
+    @Override
+    public final boolean hasPendingBindings() {
+        // Reports pending work until executeBindings resets the flags to zero.
+        synchronized (this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.melrarex.nice.app.R;
+
+/**
+ * Image item binding with no fields or variables. Its mapped image view is not kept.
+ */
+public final class ImageItemBinding extends BaseSingleViewBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    public long mDirtyFlags = -1L;
+    
+    static {
+        SparseIntArray viewsWithIds = new SparseIntArray();
+        sViewsWithIds = viewsWithIds;
+        viewsWithIds.put(R.id.image_tile, 1);
+    }
+
+    public ImageItemBinding(View root) {
+        // 2 slots: the root and the image tile.
+        this(root, ViewDataBinding.b0(root, 2, sViewsWithIds));
+    }
+
+    private ImageItemBinding(View root, Object[] objArr) {
+        // Only slot 0 is used, for the root tag below.
+        super(null, root, 0);
+        ((ConstraintLayout) objArr[0]).setTag(null);
+        setRootTag(root);
+        synchronized (this) {
+            // Marks a pending bind for the scheduled rebind.
+            this.mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            // The rebind only clears the flag.
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            // True until the first rebind.
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+}

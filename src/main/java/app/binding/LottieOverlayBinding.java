@@ -1,0 +1,61 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.melrarex.nice.app.R;
+
+/**
+ * Overlay binding with one animation slot and no variables.
+ */
+public final class LottieOverlayBinding extends LottieBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags = -1L;
+    
+    static {
+        SparseIntArray viewsWithIds = new SparseIntArray();
+        sViewsWithIds = viewsWithIds;
+        viewsWithIds.put(R.id.overlay_animation, 1);
+    }
+
+    public LottieOverlayBinding(View root) {
+        // 2 slots: the root at 0 and the overlay animation at 1.
+        this(root, ViewDataBinding.b0(root, 2, sViewsWithIds));
+    }
+
+    private LottieOverlayBinding(View root, Object[] objArr) {
+        // The root in slot 0 must be a ConstraintLayout for the cast on the next line to succeed.
+        super(root, (LottieAnimationView) objArr[1]);
+        ((ConstraintLayout) objArr[0]).setTag(null);
+        setRootTag(root);
+        synchronized (this) {
+            // Setting one dirty bit makes requestRebind schedule executeBindings.
+            this.mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            // Rebinding has no expressions to evaluate; it only clears the flag.
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            // Reports pending only until the first rebind runs.
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.ads.nativetemplates.TemplateView;
+
+public final class NativeAdFullBinding extends NativeAdBinding {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags;
+
+    static {
+        // Fourteen ids fill slots 1 to 14; any new id needs a new slot and a larger array.
+        sViewsWithIds.put(2131230811, 1);
+        sViewsWithIds.put(2131230818, 2);
+        sViewsWithIds.put(2131230852, 3);
+        sViewsWithIds.put(2131230821, 4);
+        sViewsWithIds.put(2131230881, 5);
+        sViewsWithIds.put(2131230946, 6);
+        sViewsWithIds.put(2131230879, 7);
+        sViewsWithIds.put(2131230853, 8);
+        sViewsWithIds.put(2131230869, 9);
+        sViewsWithIds.put(2131230845, 10);
+        sViewsWithIds.put(2131230867, 11);
+        sViewsWithIds.put(2131230846, 12);
+        sViewsWithIds.put(2131230841, 13);
+        sViewsWithIds.put(2131230855, 14);
+    }
+
+    public NativeAdFullBinding(View view) {
+        // Views of the layout, indexed as given in sViewsWithIds
+        this(view, ViewDataBinding.b0(view, 15, NativeAdFullBinding.sViewsWithIds));
+    }
+
+    private NativeAdFullBinding(View view, final Object[] bindings) {
+        // The parameter order does not follow slot order; for example adTemplate comes from slot
+        // 13 and headlineText from slot 14.
+        super(view, (ImageView) bindings[1], (ImageView) bindings[2], (ImageView) bindings[4], (TemplateView) bindings[13],
+                (RecyclerView) bindings[10], (RecyclerView) bindings[12], (View) bindings[3], (TextView) bindings[14],
+                (TextView) bindings[11], (TextView) bindings[9], (View) bindings[7], (View) bindings[5]);
+        mDirtyFlags = -1L;
+        // Slots 8 and 6 are type-checked but not stored.
+        final TextView extraText = (TextView) bindings[8];
+        final ConstraintLayout innerLayout = (ConstraintLayout) bindings[6];
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        // Marks the binding dirty so requestRebind schedules the first pass.
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base holding an icon plus title and subtitle text.
+ */
+public abstract class TitleBinding extends ViewDataBinding
+{
+    public final ImageView iconImage;
+    public final TextView subtitleText;
+    public final TextView titleText;
+    
+    public TitleBinding(View view, final ImageView iconImage, final TextView titleText, final TextView subtitleText) {
+        super((Object)null, view, 0);
+        this.iconImage = iconImage;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+    }
+}

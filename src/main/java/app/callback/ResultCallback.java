@@ -1,0 +1,7 @@
+package app.callback;
+
+import f3.o_2;
+
+public interface ResultCallback {
+    void onResult(o_2 result);
+}

@@ -1,0 +1,80 @@
+package app.chat;
+
+import android.app.Activity;
+import android.content.Context;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.melrarex.nice.app.AIApp;
+import com.melrarex.nice.app.aiactivity.AIFeedBackActivity;
+import com.melrarex.nice.app.aiactivity.AIStartActivity;
+
+import app.ads.AdConfig;
+import app.ads.AdHelper;
+import app.ui.MessageAdapter;
+import app.ui.NpcAdapter;
+import app.ui2.MessageFragment;
+import app.ui2.NpcListFragment;
+import app.widget.LoadingView;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+
+/**
+ * One callback class serving several screens; the selector decides how target is cast, so a
+ * selector must always be paired with the matching target type.
+ */
+@SuppressWarnings("all")
+public final class ActivityActionTask
+implements Function0 {
+    public final int selector;
+    public final Object target;
+
+    public ActivityActionTask(Object object, int selector) {
+        this.selector = selector;
+        this.target = object;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        Object object = this.target;
+        switch (selector) {
+            case 0: {
+                int i = AIFeedBackActivity.defaultValue;
+                Activity activity = (AIFeedBackActivity)object;
+                // The follow-up is posted to the UI thread because this task can be invoked from a
+                // background coroutine.
+                activity.runOnUiThread(new androidx.activity.b_2(activity, 5));
+                break;
+            }
+            case 1: {
+                int i = AIStartActivity.INITIAL_INDEX;
+                AIApp app = AdConfig.appInstance;
+                AIStartActivity activity = (AIStartActivity)object;
+                AdHelper.showSplashAd(activity, new StartupResultCallback(activity, 1));
+                break;
+            }
+            // 8 is View.GONE, so the loading view is removed from layout rather than just hidden.
+            case 2:
+                ((LoadingView)object).setVisibility(8);
+                break;
+            // Selectors 3 and default return a fresh empty adapter instead of Unit, for use as a
+            // lazy initializer.
+            case 3: {
+                Context context = ((NpcListFragment)object).requireContext();
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+                return new NpcAdapter(context, new ArrayList());
+            }
+            default: {
+                FragmentActivity activity = ((MessageFragment)object).requireActivity();
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
+                return new MessageAdapter(activity, new ArrayList());
+            }
+        }
+        return unit;
+    }
+}

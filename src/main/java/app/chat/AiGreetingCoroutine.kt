@@ -1,0 +1,41 @@
+package app.chat
+
+import ai.AiServiceHolder
+import com.melrarex.nice.app.aiactivity.AIChartDetailActivity
+import com.melrarex.nice.app.aimodal.AIHiModal
+import com.melrarex.nice.app.aimodal.AIMessageModal
+import app.ai.util.AIUtils
+
+/**
+ * The caller's userMessage is not added to the adapter here. It is only stored together with the
+ * reply. A null hi or hi_us sends the text "null".
+ */
+suspend fun aiGreeting(hi: AIHiModal.BaseHiBean?, activity: AIChartDetailActivity, userMessage: AIMessageModal) {
+
+    val content = (hi?.hi_us).toString()
+
+    val message2: AIMessageModal
+    val responseContent = AiServiceHolder.service.sendMessage(content)
+
+    val hiBean2 = AIHiModal.BaseHiBean(responseContent, 1, true)
+    // Adding 1 ms keeps the reply after the user message when the clock has not advanced.
+    hiBean2.setMessageTime(System.currentTimeMillis() + 1)
+    message2 = AIMessageModal(
+        activity.chatOwner,
+        hiBean2
+    )
+    activity.getChartAdapter().items.add(message2)
+    if (activity.loadingDialog != null) {
+        activity.loadingDialog!!.dismiss()
+    }
+    activity.scrollToBottom()
+    val data = arrayOf(userMessage, message2)
+    val list: MutableList<AIMessageModal?> =
+        AIUtils.getMessageList()
+    for (`object` in data) {
+        list.add(`object`)
+    }
+    AIUtils.putStringPref("SP_MESSAGE_LIST_DATA", AIUtils.toJson(list))
+
+
+}

@@ -1,0 +1,47 @@
+package app.chat;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.melrarex.nice.app.aiactivity.AIChartDetailActivity;
+import com.melrarex.nice.app.aiactivity.AIPersonDetailActivity;
+import com.melrarex.nice.app.aimodal.AINPCModal;
+
+import java.util.ArrayList;
+
+import app.ui.ChartAdapter;
+import app.ui.TopicAdapter;
+
+public final class ChartDetailInitializer implements B4.a_2 {
+    public final int type;
+    public final AIChartDetailActivity activity;
+
+    public ChartDetailInitializer(AIChartDetailActivity aIChartDetailActivity, int type) {
+        this.type = type;
+        this.activity = aIChartDetailActivity;
+    }
+
+    @Override // B4.a_2
+    public final Object d() {
+        AIChartDetailActivity aIChartDetailActivity = this.activity;
+        switch (this.type) {
+            case 0: {
+                int i2 = AIChartDetailActivity.DEFAULT_JUMP_TYPE;
+                return new ChartAdapter(aIChartDetailActivity.getActivity(), new ArrayList<>());
+            }
+            case 1: {
+                int i2 = AIChartDetailActivity.DEFAULT_JUMP_TYPE;
+                return new TopicAdapter(aIChartDetailActivity, new ArrayList<>());
+            }
+            default: {
+                int i2 = AIChartDetailActivity.DEFAULT_JUMP_TYPE;
+                Context context = aIChartDetailActivity.getActivity();
+                AINPCModal.BaseNpcBean npcBean = aIChartDetailActivity.npcBean;
+                Intent intent = new Intent(context, AIPersonDetailActivity.class);
+                intent.putExtra("AI_KEY_BEAN", npcBean);
+                context.startActivity(intent);
+                return q4.j_2.a;
+            }
+        }
+    }
+}

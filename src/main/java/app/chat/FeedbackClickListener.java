@@ -1,0 +1,78 @@
+package app.chat;
+
+import android.content.Context;
+import android.os.Build;
+import android.provider.Settings;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Toast;
+
+import app.ads2.AppScope;
+import app.ads2.MapSaveCoroutine;
+import app.binding.SearchBarBinding;
+import app.core.AppHolder;
+import app.hashconverter.Functions;
+
+import com.melrarex.nice.app.aiactivity.AIFeedBackActivity;
+
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Click handler shared by the feedback screen; selector 0 closes the screen, any other value
+ * submits the typed feedback.
+ */
+@SuppressWarnings("all")
+public final class FeedbackClickListener
+implements View.OnClickListener {
+    public final int selector;
+    public final AIFeedBackActivity activity;
+
+    public FeedbackClickListener(AIFeedBackActivity activity, int selector) {
+        this.selector = selector;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (selector) {
+            case 0: {
+                int i = AIFeedBackActivity.defaultValue;
+                this.activity.finish();
+                return;
+            }
+            default:
+                break;
+        }
+        // The loading bar is shown before the empty check, so on empty input it stays visible
+        // alongside the toast.
+        int i = AIFeedBackActivity.defaultValue;
+        ((SearchBarBinding)this.activity.getBinding()).loadingBar.setVisibility(0);
+        String string = J4.l_2.V(((SearchBarBinding)this.activity.getBinding()).searchInput.getText().toString()).toString();
+        // Whitespace-only input is treated as empty only if the trimming call above strips it.
+        if (TextUtils.isEmpty((CharSequence)string)) {
+            Toast.makeText((Context)this.activity, (CharSequence)"Please enter content", (int)0).show();
+        } else {
+            Q4.e_2 scope = AppScope.scope;
+            Intrinsics.checkNotNullParameter(string, "message");
+            Pair pair = new Pair("vipgqjb", string);
+            StringBuilder stringBuilder = new StringBuilder();
+            Context context = AppHolder.aiContext;
+            // The app context is required to read the device id; when it is unset this throws
+            // instead of sending partial data.
+            if (context == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("aiContext");
+                throw null;
+            }
+            // The id is the Android id string followed by the build time, for example an id string
+            // then 1690000000000 appended with no separator.
+            String deviceId = stringBuilder.append(Settings.Secure.getString(context.getContentResolver(), "android_id")).append(Build.TIME).toString();
+            LinkedHashMap linkedHashMap = Functions.toLinkedHashMap(r4.p.g0(pair, new Pair("ftcmpakghitt", deviceId), new Pair("pvbahtlo", "user feedback")));
+            // Selector 0 of the task runs back on this activity once the save coroutine finishes.
+            ActivityActionTask activityActionTask = new ActivityActionTask(this.activity, 0);
+            L4.x_2.k(AppScope.scope, new MapSaveCoroutine(linkedHashMap, activityActionTask, null));
+        }
+    }
+}

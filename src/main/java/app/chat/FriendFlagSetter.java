@@ -1,0 +1,40 @@
+package app.chat;
+
+import com.melrarex.nice.app.aiactivity.AICreateAIFriendActivity;
+import com.melrarex.nice.app.aiactivity.AIPersonDetailActivity;
+
+public final class FriendFlagSetter implements B4.l_2 {
+    public final int type;
+    public final BaseChatActivity activity;
+
+    public FriendFlagSetter(BaseChatActivity baseChatActivity, int i2) {
+        this.type = i2;
+        this.activity = baseChatActivity;
+    }
+
+    @Override // B4.l_2
+    public final Object invoke(Object obj) {
+        q4.j_2 unit = q4.j_2.a;
+        BaseChatActivity baseChatActivity = this.activity;
+        switch (this.type) {
+            case 0: {
+                ((Boolean) obj).getClass();
+                int i = AICreateAIFriendActivity.defaultValue;
+                ((AICreateAIFriendActivity) baseChatActivity).ready = true;
+                return unit;
+            }
+            case 1: {
+                ((Boolean) obj).getClass();
+                int i = AICreateAIFriendActivity.defaultValue;
+                ((AICreateAIFriendActivity) baseChatActivity).ready = true;
+                return unit;
+            }
+            default: {
+                ((Boolean) obj).getClass();
+                int i = AIPersonDetailActivity.defaultValue;
+                ((AIPersonDetailActivity) baseChatActivity).ready = true;
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.chat;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.melrarex.nice.app.aiactivity.AIChartDetailActivity;
+import com.melrarex.nice.app.aimodal.AIMessageModal;
+import com.melrarex.nice.app.aimodal.AINPCModal;
+
+import widget.TipsView;
+
+public final class NpcDetailClickListener implements View.OnClickListener {
+    public final BaseChatActivity activity;
+    public final AIMessageModal message;
+    public final TipsView tipsView;
+
+    public NpcDetailClickListener(BaseChatActivity baseChatActivity, AIMessageModal aIMessageModal, TipsView tipsView) {
+        this.activity = baseChatActivity;
+        this.message = aIMessageModal;
+        this.tipsView = tipsView;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        BaseChatActivity baseChatActivity = this.activity;
+        Context context = baseChatActivity.getActivity();
+        AIMessageModal aIMessageModal = this.message;
+        AINPCModal.BaseNpcBean npcBean = aIMessageModal != null ? aIMessageModal.getNpcBean() : null;
+        Intent intent = new Intent(context, AIChartDetailActivity.class);
+        intent.putExtra("AI_KEY_NPC", npcBean);
+        intent.putExtra("AI_JUMP_TYPE", 1);
+        intent.addFlags(67108864);
+        context.startActivity(intent);
+        View tipsView = this.tipsView;
+        if (tipsView != null) {
+            tipsView.setVisibility(8);
+        }
+    }
+}

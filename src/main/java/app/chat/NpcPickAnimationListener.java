@@ -1,0 +1,67 @@
+package app.chat;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+import com.melrarex.nice.app.aiactivity.AIChartDetailActivity;
+import com.melrarex.nice.app.aiactivity.AIFindNpcActivity;
+import com.melrarex.nice.app.aimodal.AINPCModal;
+
+import app.data.HiDataSource;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * After the pick animation ends, opens a chat with a random NPC and closes the finder screen.
+ */
+@SuppressWarnings("all")
+public final class NpcPickAnimationListener
+extends AnimatorListenerAdapter {
+    public final AIFindNpcActivity activity;
+
+    public NpcPickAnimationListener(AIFindNpcActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onAnimationEnd(Animator animator) {
+        Intrinsics.checkNotNullParameter(animator, "animation");
+        super.onAnimationEnd(animator);
+        AINPCModal.BaseNpcBean baseNpcBean = null;
+        List list = HiDataSource.getNpcList();
+        AINPCModal.BaseNpcBean fallbackNpc = null;
+        // A null list skips both picks, so chosenNpc is null and the chat screen is started with
+        // no NPC.
+        if (list != null) {
+            Iterable iterable = list;
+            Collection collection = new ArrayList();
+            Iterator iterator = iterable.iterator();
+            while (iterator.hasNext()) {
+                Object item = iterator.next();
+                // NPCs flagged by isCommute are excluded from the first pick.
+                if (((AINPCModal.BaseNpcBean)item).isCommute()) continue;
+                collection.add(item);
+            }
+            E4.e_2 holder = E4.f_2.m;
+            baseNpcBean = (AINPCModal.BaseNpcBean)r4.d_2.g0(collection);
+        }
+        AINPCModal.BaseNpcBean chosenNpc = baseNpcBean;
+        // If every NPC was excluded, fall back to choosing from the full list.
+        if (baseNpcBean == null) {
+            if (list != null) {
+                Collection collection = list;
+                E4.e_2 holder = E4.f_2.m;
+                fallbackNpc = (AINPCModal.BaseNpcBean)r4.d_2.g0(collection);
+            }
+            chosenNpc = fallbackNpc;
+        }
+        int i = AIChartDetailActivity.defaultValue;
+        ChartDetailLauncher.start(this.activity.getActivity(), chosenNpc, 1);
+        this.activity.finish();
+    }
+}

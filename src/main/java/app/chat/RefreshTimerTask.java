@@ -1,0 +1,24 @@
+package app.chat;
+
+import android.app.Activity;
+
+import java.util.TimerTask;
+
+import periodic.PeriodicRunnable;
+
+public final class RefreshTimerTask extends TimerTask {
+    public final BaseChatActivity activity;
+    public final long period;
+
+    public RefreshTimerTask(BaseChatActivity baseChatActivity, long period) {
+        this.activity = baseChatActivity;
+        this.period = period;
+    }
+
+    @Override // java.util.TimerTask, java.lang.Runnable
+    public final void run() {
+        Activity activity = this.activity;
+        long period = this.period;
+        activity.runOnUiThread(new PeriodicRunnable(activity, period, 1));
+    }
+}

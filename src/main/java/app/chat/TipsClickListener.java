@@ -1,0 +1,130 @@
+package app.chat;
+
+import android.content.Context;
+import android.content.Intent;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.google.gson.Gson;
+import com.melrarex.nice.app.AIApp;
+import com.melrarex.nice.app.aiactivity.AIChartDetailActivity;
+import com.melrarex.nice.app.aiactivity.AIXinGeTipsActivity;
+import com.melrarex.nice.app.aiactivity.AIXinGeTipsActivityAiClickEventLambdaInlinedAiCloneClosure7x1;
+import com.melrarex.nice.app.aimodal.AIInterestModal;
+import com.melrarex.nice.app.aimodal.AINPCModal;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+import adapter.PeopleAdapter;
+import app.binding.ChatBinding;
+import app.ai.util.AIUtils;
+
+public final class TipsClickListener implements View.OnClickListener {
+    public final int type;
+    public final AIXinGeTipsActivity activity;
+
+    public TipsClickListener(AIXinGeTipsActivity aIXinGeTipsActivity, int type) {
+        this.type = type;
+        this.activity = aIXinGeTipsActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        AIXinGeTipsActivity aIXinGeTipsActivity = this.activity;
+        switch (this.type) {
+            case 0: {
+                int i5 = AIXinGeTipsActivity.defaultValue;
+                aIXinGeTipsActivity.finish();
+                return;
+            }
+            default: {
+                int i5 = AIXinGeTipsActivity.defaultValue;
+                AINPCModal ai_npc = AIUtils.getNpcModal();
+                List<AINPCModal.BaseNpcBean> baseNpcList;
+                AINPCModal.BaseNpcBean baseNpcBean;
+                if (ai_npc != null && (baseNpcList = ai_npc.getBase_npc()) != null) {
+                    ArrayList candidates = new ArrayList();
+                    for (AINPCModal.BaseNpcBean npc : baseNpcList) {
+                        if (!npc.isCommute() && npc.getNpc_gender() == aIXinGeTipsActivity.gender) {
+                            candidates.add(npc);
+                        }
+                    }
+                    E4.e_2 random = E4.f_2.m;
+                    baseNpcBean = (AINPCModal.BaseNpcBean) r4.d_2.g0(candidates);
+                } else {
+                    baseNpcBean = null;
+                }
+                Iterable items = ((PeopleAdapter) aIXinGeTipsActivity.adapterHolder.a()).items;
+                ArrayList arrayList2 = new ArrayList();
+                Iterator it = items.iterator();
+                while (it.hasNext()) {
+                    Object next = it.next();
+                    if (((AIInterestModal.BasePeopleBean) next).getSelect()) {
+                        arrayList2.add(next);
+                    }
+                }
+                Editable text = ((ChatBinding) aIXinGeTipsActivity.getBinding()).inputText.getText();
+                String string = J4.l_2.V(text).toString();
+                AIInterestModal.BasePeopleBean mySelfPeople;
+                if (TextUtils.isEmpty(string)) {
+                    mySelfPeople = null;
+                } else {
+                    Long createTime = System.currentTimeMillis();
+                    ArrayList colors = r4.e_2.Y(new String[]{"#eaacff", "#8e71ff", "#71a1ff", "#ff86f7", "#91ff1", "#ff349a"});
+                    E4.e_2 random = E4.f_2.m;
+                    if (colors.isEmpty()) {
+                        throw new NoSuchElementException("Collection is empty.");
+                    }
+                    int size = colors.size();
+                    String color = (String) r4.d_2.c0(E4.f_2.n.d(size), colors);
+                    mySelfPeople = new AIInterestModal.BasePeopleBean(createTime, string, color, false);
+                }
+                if (mySelfPeople != null) {
+                    AIApp.customPeople.add(mySelfPeople);
+                }
+                ArrayList result = new ArrayList();
+                int capacity = r4.f_2.a0(arrayList2);
+                ArrayList arrayList3 = new ArrayList(capacity);
+                Iterator it2 = arrayList2.iterator();
+                while (it2.hasNext()) {
+                    Long people_id = ((AIInterestModal.BasePeopleBean) it2.next()).getPeople_id();
+                    arrayList3.add(Boolean.valueOf(result.add(people_id)));
+                }
+                if (mySelfPeople != null) {
+                    Long people_id2 = mySelfPeople.getPeople_id();
+                    result.add(people_id2);
+                }
+                String result2 = r4.d_2.f0(result, ",", null, null, null, 62);
+                if (baseNpcBean != null) {
+                    String json = AIUtils.toJson(baseNpcBean);
+                    Object parsed = null;
+                    try {
+                        Type beanType = new AIXinGeTipsActivityAiClickEventLambdaInlinedAiCloneClosure7x1().b;
+                        parsed = new Gson().fromJson(json, beanType);
+                    } catch (Exception e5) {
+                        AIUtils.logError("json解析出现问题：" + e5 + json);
+                    }
+                    AINPCModal.BaseNpcBean newNpcModel = (AINPCModal.BaseNpcBean) parsed;
+                    if (newNpcModel != null) {
+                        newNpcModel.setNpc_people(result2);
+                    }
+                    if (newNpcModel != null) {
+                        newNpcModel.setNpc_name(aIXinGeTipsActivity.aiName);
+                    }
+                    Context context = aIXinGeTipsActivity.getActivity();
+                    Intent intent = new Intent(context, AIChartDetailActivity.class);
+                    intent.putExtra("AI_KEY_NPC", newNpcModel);
+                    intent.putExtra("AI_JUMP_TYPE", 2);
+                    intent.addFlags(67108864);
+                    context.startActivity(intent);
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.dortedex;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import com.google.android.gms.internal.ads.s5;
+
+import handles.AdHandleFactory;
+import parcelio.ParcelUtils;
+import wrapper.AdHandle;
+import wrapper.WrappedObject;
+
+/**
+ * Proxy that sends ad load calls over a binder; each method writes its arguments in a fixed order
+ * that the remote side reads back in the same order.
+ */
+public final class AdLoaderProxy extends s5 {
+    public final AdHandle loadAd(WrappedObject wrappedObject, String str, int i, WrappedObject wrappedObject2) throws RemoteException {
+        Parcel parcel = T();
+        ParcelUtils.writeWrapped(parcel, wrappedObject);
+        parcel.writeString(str);
+        parcel.writeInt(i);
+        ParcelUtils.writeWrapped(parcel, wrappedObject2);
+        // transaction code 2 on the remote binder
+        return AdHandleFactory.createFromParcel(Q(parcel, 2));
+    }
+
+    /**
+     * Same argument layout as loadAd, but sent as transaction code 3 instead of 2.
+     */
+    public final AdHandle loadAdAlt(WrappedObject wrappedObject, String str, int i, WrappedObject wrappedObject2) throws RemoteException {
+        Parcel parcel = T();
+        ParcelUtils.writeWrapped(parcel, wrappedObject);
+        parcel.writeString(str);
+        parcel.writeInt(i);
+        ParcelUtils.writeWrapped(parcel, wrappedObject2);
+        // transaction code 3 on the remote binder
+        return AdHandleFactory.createFromParcel(Q(parcel, 3));
+    }
+
+    public AdLoaderProxy(IBinder iBinder, String str, int i) {
+        super(iBinder, str, i);
+    }
+}

@@ -1,0 +1,89 @@
+package app.ui;
+
+import android.app.Activity;
+import android.view.Display;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.melrarex.nice.app.AIApp;
+import com.melrarex.nice.app.aimodal.AIBottomPicModal;
+
+import app.core.AppHolder;
+
+import java.util.ArrayList;
+
+import s0.S_2;
+import s0.w_2;
+
+public final class BottomPicAdapter extends w_2 {
+    public final Activity activity;
+    public final ArrayList pics;
+
+    public BottomPicAdapter(Activity activity, ArrayList list) {
+        this.activity = activity;
+        this.pics = list;
+    }
+
+    @Override
+    public final int a() {
+        return this.pics.size();
+    }
+
+    @Override
+    public final void d(S_2 s_2, int i) {
+
+        PicViewHolder picViewHolder = (PicViewHolder) s_2;
+
+        AIBottomPicModal picModal = (AIBottomPicModal) pics.get(i);
+
+        q4.h imageHolder = picViewHolder.imageHolder;
+
+        Object value = imageHolder.a();
+
+        C4.i_2.e(value, "getValue(...)");
+        ImageView imageView = (ImageView) value;
+        String picName = picModal.getPicName();
+
+        C4.i_2.f(picName, "picName");
+        final String url = "file:///android_asset/pic/" + picName + ".webp";
+
+        AIApp app = AppHolder.app;
+        if (app != null) {
+            final RequestBuilder load = Glide.with(app).load(url);
+
+            final RoundedCorners cornersRound = new RoundedCorners(20);
+
+            ((RequestBuilder) load.transform(cornersRound)).into(imageView);
+            Object clickTarget = imageHolder.a();
+            C4.i_2.e(clickTarget, "getValue(...)");
+            ((ImageView) clickTarget).setOnClickListener(new ClickListener(this, 0, picModal));
+            return;
+        }
+
+        C4.i_2.l("aiContext");
+        throw null;
+    }
+
+    @Override
+    public final S_2 e(ViewGroup viewGroup) {
+        C4.i_2.f(viewGroup, "parent");
+        final View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131427371, viewGroup, false);
+
+        final ViewGroup.LayoutParams layoutParams = inflate.getLayoutParams();
+
+        final Activity activity = this.activity;
+        C4.i_2.f(activity, "activity");
+
+        final Display defaultDisplay = activity.getWindowManager().getDefaultDisplay();
+
+        // Each item takes half of the screen width.
+        layoutParams.width = defaultDisplay.getWidth() / 2;
+        inflate.setLayoutParams(layoutParams);
+        return new PicViewHolder(inflate);
+    }
+}

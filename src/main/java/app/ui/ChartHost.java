@@ -1,0 +1,107 @@
+package app.ui;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.bumptech.glide.Glide;
+import com.melrarex.nice.app.aimodal.AINPCModal;
+
+import java.util.ArrayList;
+
+import app.ai.util.AIUtils;
+import checks.KotlinCheck;
+import recycler.BaseAdapter;
+import recycler.BaseViewHolder;
+
+/**
+ * Binds NPC cards. Every element of items must be an AINPCModal.BaseNpcBean, or the cast throws.
+ */
+public final class ChartHost extends BaseAdapter {
+    public final Context context;
+    public final ArrayList items;
+
+    public ChartHost(Context context, ArrayList items) {
+        this.context = context;
+        this.items = items;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(BaseViewHolder viewHolder, int i) {
+        NpcItemHolder npcItemHolder = (NpcItemHolder) viewHolder;
+        AINPCModal.BaseNpcBean baseNpcBean = (AINPCModal.BaseNpcBean) this.items.get(i);
+        // badge drawables repeat every eight items
+        int slot = i % 8;
+        // These defaults are the slot 0 set. Slots 3, 4 and 7 keep the default left badge, and
+        // slot 4 also keeps the default bottom badge. For example, position 13 gives slot 5.
+        int rightBadge = 2131165298;
+        int leftBadge = 2131165291;
+        int bottomBadge = 2131165293;
+        if (slot != 0) {
+            if (slot != 1) {
+                if (slot != 2) {
+                    if (slot == 3) {
+                        rightBadge = 2131165301;
+                        bottomBadge = 2131165296;
+                    } else if (slot == 4) {
+                        rightBadge = 2131165302;
+                    } else if (slot == 5) {
+                        rightBadge = 2131165303;
+                        leftBadge = 2131165295;
+                        bottomBadge = 2131165297;
+                    } else if (slot == 6) {
+                        rightBadge = 2131165304;
+                        leftBadge = 2131165295;
+                        bottomBadge = 2131165292;
+                    } else if (slot == 7) {
+                        rightBadge = 2131165305;
+                        bottomBadge = 2131165296;
+                    }
+                } else {
+                    rightBadge = 2131165300;
+                    leftBadge = 2131165295;
+                    bottomBadge = 2131165292;
+                }
+            } else {
+                rightBadge = 2131165299;
+                leftBadge = 2131165295;
+                bottomBadge = 2131165297;
+            }
+        }
+        // All three badges are loaded on every bind, so a recycled holder always shows the set for
+        // its new slot.
+        AIUtils.loadResImage((ImageView) npcItemHolder.badgeLeft.getValue(), leftBadge);
+        AIUtils.loadResImage((ImageView) npcItemHolder.badgeRight.getValue(), rightBadge);
+        AIUtils.loadResImage((ImageView) npcItemHolder.badgeBottom.getValue(), bottomBadge);
+        ((TextView) npcItemHolder.hotText.getValue()).setText(String.valueOf(baseNpcBean.getNpc_hot()));
+        // The same path feeds both the plain head image and the rounded copy below it.
+        String assetPicPath = AIUtils.assetPicPath(baseNpcBean.getNpc_head());
+        ImageView imageView = (ImageView) npcItemHolder.headImage.getValue();
+        // Throws before Glide is reached if the path is null.
+        KotlinCheck.checkParameter(assetPicPath, "url");
+        // Loading through the application context ties the request to the app's lifecycle rather
+        // than to this view's activity.
+        Glide.with(AIUtils.getAppContext()).load(assetPicPath).into(imageView);
+        AIUtils.loadRoundedImage((ImageView) npcItemHolder.headBlur.getValue(), assetPicPath);
+        ((TextView) npcItemHolder.nameText.getValue()).setText(baseNpcBean.getNpc_name());
+        ((ConstraintLayout) npcItemHolder.container.getValue()).setOnClickListener(new ClickListener(this, 2, baseNpcBean));
+    }
+
+    @Override
+    public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup) {
+        KotlinCheck.checkParameter(viewGroup, "parent");
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131427373, viewGroup, false);
+        KotlinCheck.checkExpressionValue(inflate, "inflate(...)");
+        return new NpcItemHolder(inflate);
+    }
+}

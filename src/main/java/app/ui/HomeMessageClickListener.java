@@ -1,0 +1,88 @@
+package app.ui;
+
+import android.app.AlertDialog;
+import android.graphics.drawable.ColorDrawable;
+import android.view.Display;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.gms.internal.ads.Ui;
+import com.melrarex.nice.app.aiactivity.AIChartDetailActivity;
+import com.melrarex.nice.app.aimodal.AIHomeMessageModal;
+
+import app.chat.ChartDetailLauncher;
+import app.chat.MessageRemovalTask;
+import dialog.DialogClickListener;
+
+/**
+ * Type 0 opens the chat detail for the item's NPC; every other type opens the removal confirmation
+ * dialog.
+ */
+public final class HomeMessageClickListener implements View.OnClickListener {
+    public final int type;
+    public final HomeMessageAdapter adapter;
+    public final AIHomeMessageModal modal;
+
+    public HomeMessageClickListener(HomeMessageAdapter adapter, AIHomeMessageModal aIHomeMessageModal, int i) {
+        this.type = i;
+        this.adapter = adapter;
+        this.modal = aIHomeMessageModal;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AIHomeMessageModal aIHomeMessageModal = this.modal;
+        HomeMessageAdapter adapter = this.adapter;
+        switch (this.type) {
+            case 0:
+                int i = AIChartDetailActivity.DEFAULT_JUMP_TYPE;
+                // Opens the detail screen with jump type 1.
+                ChartDetailLauncher.start(adapter.activity, aIHomeMessageModal.getNpcBean(), 1);
+                return;
+            default:
+                Ui ui = new Ui(adapter.activity);
+                // The removal task is set before the dialog is built so that both button listeners
+                // below are created with it already in place.
+                ui.o = new MessageRemovalTask(adapter, 2, aIHomeMessageModal);
+                FragmentActivity activity = adapter.activity;
+                AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                View dialogView = View.inflate(activity, 2131427358, null);
+                builder.setView(dialogView);
+                // show() creates the dialog's window, and the width and background steps below
+                // only take effect on that window, so they must come after it.
+                ui.n = builder.show();
+                View firstAction = dialogView.findViewById(2131230854);
+                View secondAction = dialogView.findViewById(2131230877);
+                firstAction.setOnClickListener(new DialogClickListener(ui, 0));
+                secondAction.setOnClickListener(new DialogClickListener(ui, 1));
+                // stretch the dialog to the screen width with a transparent background
+                Display defaultDisplay = activity.getWindowManager().getDefaultDisplay();
+                AlertDialog dialog = (AlertDialog) ui.n;
+                // Each step below checks again for a null dialog or window; when either is
+                // missing, that step is skipped and the dialog keeps its default size or
+                // background.
+                Window window = dialog != null ? dialog.getWindow() : null;
+                WindowManager.LayoutParams attr = window != null ? window.getAttributes() : null;
+                if (attr != null) {
+                    attr.width = defaultDisplay.getWidth();
+                }
+                AlertDialog sizedDialog = (AlertDialog) ui.n;
+                Window sizedWindow = sizedDialog != null ? sizedDialog.getWindow() : null;
+                if (sizedWindow != null) {
+                    sizedWindow.setAttributes(attr);
+                }
+                AlertDialog backgroundDialog = (AlertDialog) ui.n;
+                Window backgroundWindow = backgroundDialog != null ? backgroundDialog.getWindow() : null;
+                if (backgroundWindow != null) {
+                    // A color value of 0 is fully transparent, so only the inflated layout's own
+                    // background is visible.
+                    backgroundWindow.setBackgroundDrawable(new ColorDrawable(0));
+                    return;
+                }
+                return;
+        }
+    }
+}

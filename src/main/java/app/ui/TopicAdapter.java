@@ -1,0 +1,61 @@
+package app.ui;
+
+import android.app.Activity;
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.melrarex.nice.app.aimodal.AITopicModal;
+
+import java.util.ArrayList;
+
+import app.chat.ChartDetailHandler;
+import checks.KotlinCheck;
+import outline.OutlineProvider;
+import recycler.BaseAdapter;
+import recycler.BaseViewHolder;
+
+public final class TopicAdapter extends BaseAdapter {
+    public final ArrayList items;
+    /**
+     * Public and never read in this class.
+     */
+    public ChartDetailHandler listener;
+
+    /**
+     * The activity argument is accepted but not stored.
+     */
+    public TopicAdapter(Activity activity, ArrayList items) {
+        this.items = items;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(BaseViewHolder viewHolder, int i) {
+        TopicHolder topicHolder = (TopicHolder) viewHolder;
+        AITopicModal.BaseTopicBean baseTopicBean = (AITopicModal.BaseTopicBean) this.items.get(i);
+        topicHolder.getTopicText().setText(baseTopicBean.getTopic_type());
+        // The outline only clips the background because clip-to-outline is switched on next;
+        // without that, the shape from mode 2 is ignored.
+        topicHolder.getTopicText().setOutlineProvider(new OutlineProvider(topicHolder, 2));
+        topicHolder.getTopicText().setClipToOutline(true);
+        // parseColor throws IllegalArgumentException for a color string it cannot parse, so every
+        // topic color must be a valid color string.
+        int parseColor = Color.parseColor(baseTopicBean.getTopic_color());
+        topicHolder.getTopicText().setBackgroundColor(parseColor);
+        topicHolder.getTopicText().setOnClickListener(new ClickListener(this, 3, baseTopicBean));
+    }
+
+    @Override
+    public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup) {
+        KotlinCheck.checkParameter(viewGroup, "parent");
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131427375, viewGroup, false);
+        KotlinCheck.checkExpressionValue(inflate, "inflate(...)");
+        return new TopicHolder(inflate);
+    }
+}

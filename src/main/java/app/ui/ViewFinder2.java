@@ -1,0 +1,32 @@
+package app.ui;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import provider.LazyProvider;
+
+/**
+ * Index 0 resolves to a TextView, and any other index resolves to a ConstraintLayout. The casts
+ * throw if the layout ids point to views of another type.
+ */
+public final class ViewFinder2 implements LazyProvider {
+    public final int index;
+    public final View view;
+
+    public ViewFinder2(View view, int i) {
+        this.index = i;
+        this.view = view;
+    }
+
+    @Override
+    public final Object findView() {
+        switch (this.index) {
+            case 0:
+                return (TextView) this.view.findViewById(2131230861);
+            default:
+                return (ConstraintLayout) this.view.findViewById(2131230796);
+        }
+    }
+}

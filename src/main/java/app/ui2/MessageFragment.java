@@ -1,0 +1,175 @@
+package app.ui2;
+
+import adcallback.AdEventCallback;
+
+import adview.AdDimensions;
+import adview.AdViewImpl;
+import adview.BannerAdView;
+import adview.LoadRequest;
+
+import checks.KotlinCheck;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.melrarex.nice.app.AIApp;
+import com.melrarex.nice.app.aimodal.AIAdPosBean;
+import com.melrarex.nice.app.aimodal.AIHiModal;
+import com.melrarex.nice.app.aimodal.AIHomeMessageModal;
+import com.melrarex.nice.app.aimodal.AIMessageModal;
+import com.melrarex.nice.app.aimodal.AINPCModal;
+
+import app.ads.AdConfig;
+import app.ads.AdHelper;
+import app.ads.AdPositions;
+import app.ai.util.AIUtils;
+import app.binding.TemplateListBinding;
+import app.chat.ActivityActionTask;
+import app.chat.NavigationClickListener;
+import app.ui.MessageAdapter;
+
+import collect.ListOps;
+
+import compare.SortComparator;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import lazy.LazyValue;
+
+/**
+ * Message list that groups messages by NPC and shows a banner ad when ads are on.
+ */
+public final class MessageFragment extends BaseFragment {
+    public final LazyValue adapterLazy;
+    public TemplateListBinding binding;
+
+    public MessageFragment() {
+        ActivityActionTask activityActionTask = new ActivityActionTask(this, 4);
+        this.adapterLazy = new LazyValue(activityActionTask);
+    }
+
+    /**
+     * Builds one entry per NPC id, ordered by SortComparator(5), and replaces the adapter
+     * contents.
+     */
+    public final void loadMessages() {
+        List<AIMessageModal> messageList = AIUtils.getMessageList();
+        LinkedHashMap linkedHashMap = new LinkedHashMap<>();
+        for (AIMessageModal aIMessageModal : messageList) {
+            AINPCModal.BaseNpcBean npcBean = aIMessageModal.getNpcBean();
+            String npc_id = npcBean != null ? npcBean.getNpc_id() : null;
+            // The lookup uses the raw id but the put uses String.valueOf, so for a message with no
+            // NPC the lookup is by null while the key stored is "null"; every such message then
+            // starts a fresh entry that overwrites the previous one.
+            AIHomeMessageModal aIHomeMessageModal = (AIHomeMessageModal) linkedHashMap.get(npc_id);
+            if (aIHomeMessageModal == null) {
+                aIHomeMessageModal = new AIHomeMessageModal(null, new ArrayList<>(), 0L);
+            }
+            linkedHashMap.put(String.valueOf(npc_id), aIHomeMessageModal);
+            // The entry keeps the NPC bean of the last message seen for that id.
+            aIHomeMessageModal.setNpcBean(aIMessageModal.getNpcBean());
+            if (aIMessageModal.getHiBean() != null) {
+                List<AIHiModal.BaseHiBean> hiBeanList = aIHomeMessageModal.getHiBeanList();
+                AIHiModal.BaseHiBean hiBean = aIMessageModal.getHiBean();
+                KotlinCheck.checkNotNull(hiBean);
+                hiBeanList.add(hiBean);
+            }
+            AIHiModal.BaseHiBean hiBean2 = aIMessageModal.getHiBean();
+            // A message with no hi bean counts as time 0, so it never raises the entry time; the
+            // entry keeps the latest message time, starting from 0.
+            long messageTime = hiBean2 != null ? hiBean2.getMessageTime() : 0L;
+            if (aIHomeMessageModal.getTime() < messageTime) {
+                aIHomeMessageModal.setTime(messageTime);
+            }
+        }
+        List sortedList = ListOps.sortedWith((Iterable) linkedHashMap.values(), new SortComparator(5));
+        ((MessageAdapter) this.adapterLazy.getValue()).items.clear();
+        ((MessageAdapter) this.adapterLazy.getValue()).items.addAll((Collection) sortedList);
+        ((MessageAdapter) this.adapterLazy.getValue()).refreshItems();
+    }
+
+    @Override // app.ui2.BaseFragment
+    public final void refreshAd() {
+        Log.e("TAG_ALL", "MessageFragment 原生广告刷新->原生广告View为空");
+    }
+
+    public final TemplateListBinding getBinding() {
+        TemplateListBinding templateListBinding = this.binding;
+        if (templateListBinding == null) {
+            KotlinCheck.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        return templateListBinding;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        KotlinCheck.checkNotNullParameter(layoutInflater, "inflater");
+        TemplateListBinding tempListBinding = (TemplateListBinding) DataBindingUtil.inflate(getLayoutInflater(), 2131427378, viewGroup, false);
+        KotlinCheck.checkNotNullParameter(tempListBinding, "<set-?>");
+        this.binding = tempListBinding;
+        return getBinding().rootView;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onResume() {
+        super.onResume();
+        Log.i("TAG_ALL", "AIMessageFragment:onResume执行");
+        loadMessages();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onViewCreated(View view, Bundle bundle) {
+        KotlinCheck.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        getContext();
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        getBinding().recyclerView.setLayoutManager(linearLayoutManager);
+        TemplateListBinding binding = getBinding();
+        binding.recyclerView.setAdapter((MessageAdapter) this.adapterLazy.getValue());
+        getBinding().imageView.setOnClickListener(new NavigationClickListener(this, 2));
+        // read only for its side effect of loading the ad configuration
+        AIApp app = AdConfig.app;
+        StringBuilder sb = new StringBuilder("MessageFragment,开始展示原生和Banner,开关：");
+        sb.append(AdConfig.adSwitch);
+        String string = sb.toString();
+        KotlinCheck.checkNotNullParameter(string, "msg");
+        Log.i("TAG_ALL", string);
+        // With ads switched off, the ad container is emptied and the icon is left as it is.
+        if (AdConfig.adSwitch == 0) {
+            getBinding().layout.removeAllViews();
+            getBinding().iconImage.getVisibility();
+            return;
+        }
+        AIAdPosBean aIAdPosBean = AdPositions.bannerPosition;
+        String name = aIAdPosBean.getName();
+        // When the position is disabled the method returns without clearing the container or
+        // hiding the icon.
+        if (!AdHelper.isAdPosEnabled(aIAdPosBean)) {
+            String message = name + " 不显示";
+            KotlinCheck.checkNotNullParameter(message, "msg");
+            Log.e("TAG_ALL", message);
+            return;
+        }
+        getBinding().layout.removeAllViews();
+        // 8 is View.GONE; the icon is removed from layout so the banner takes its place.
+        getBinding().iconImage.setVisibility(8);
+        // A new banner view is created and added each time the view is created; removeAllViews
+        // beforehand keeps only one in the container.
+        BannerAdView adViewImpl = new AdViewImpl(requireContext());
+        adViewImpl.setAdSize(AdDimensions.BANNER);
+        adViewImpl.setAdUnitId(AdConfig.bannerUnitId);
+        getBinding().layout.addView(adViewImpl);
+        AdEventCallback adEventCallback = new AdEventCallback(1);
+        adViewImpl.load(new LoadRequest(adEventCallback));
+    }
+}

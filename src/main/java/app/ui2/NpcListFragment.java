@@ -1,0 +1,85 @@
+package app.ui2;
+
+import checks.KotlinCheck;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.melrarex.nice.app.aimodal.AINPCModal;
+
+import app.ai.util.AIUtils;
+import app.binding.ListBinding;
+import app.chat.ActivityActionTask;
+import app.ui.NpcAdapter;
+
+import java.util.List;
+
+import lazy.LazyValue;
+
+/**
+ * Grid of NPCs filled once from the NPC model when the view is created.
+ */
+public final class NpcListFragment extends BaseFragment {
+    public final LazyValue adapterLazy;
+    public ListBinding binding;
+
+    public NpcListFragment() {
+        ActivityActionTask activityActionTask = new ActivityActionTask(this, 3);
+        this.adapterLazy = new LazyValue(activityActionTask);
+    }
+
+    @Override // app.ui2.BaseFragment
+    public final void refreshAd() {
+    }
+
+    /**
+     * Throws if called before onCreateView has set the binding.
+     */
+    public final ListBinding getBinding() {
+        ListBinding listBinding = this.binding;
+        if (listBinding == null) {
+            KotlinCheck.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        return listBinding;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        KotlinCheck.checkNotNullParameter(layoutInflater, "inflater");
+        ListBinding listBinding = (ListBinding) DataBindingUtil.inflate(getLayoutInflater(), 2131427363, viewGroup, false);
+        KotlinCheck.checkNotNullParameter(listBinding, "<set-?>");
+        this.binding = listBinding;
+        return getBinding().rootView;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onViewCreated(View view, Bundle bundle) {
+        KotlinCheck.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        // Both the image and the icon open the NPC search screen.
+        getBinding().imageView.setOnClickListener(new NpcFindClickListener(this, 0));
+        getBinding().iconImage.setOnClickListener(new NpcFindClickListener(this, 1));
+        ((NpcAdapter) this.adapterLazy.getValue()).getClass();
+        getContext();
+        GridLayoutManager gridLayoutManager = new GridLayoutManager();
+        getBinding().listView.setLayoutManager(gridLayoutManager);
+        // The adapter is created lazily on first use and the same instance is reused for every
+        // later getValue call.
+        getBinding().listView.setAdapter((NpcAdapter) this.adapterLazy.getValue());
+        AINPCModal npcModal = AIUtils.getNpcModal();
+        List<AINPCModal.BaseNpcBean> baseNpc = npcModal != null ? npcModal.getBase_npc() : null;
+        AIUtils.logInfo("baseNpcData:" + baseNpc);
+        // With no NPC model or no base list the grid stays empty. Items are appended, not
+        // replaced, so a second onViewCreated on the same fragment adds the list again.
+        if (baseNpc != null) {
+            ((NpcAdapter) this.adapterLazy.getValue()).items.addAll(baseNpc);
+            ((NpcAdapter) this.adapterLazy.getValue()).refreshItems();
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package com.melrarex.nice.app.aiactivity;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+import com.google.android.flexbox.FlexboxLayoutManager;
+import com.melrarex.nice.app.AIApp;
+import com.melrarex.nice.app.R;
+
+import listener.ScrollLayoutListener;
+
+import app.ads.AdConfig;
+import app.ads.AdHelper;
+import app.ads.AdPositions;
+import adapter.TagAdapter;
+import app.binding.ChatBinding;
+import app.chat.BaseChatActivity;
+import app.chat.TipsClickListener;
+import app.chat.TipsFlagSetter;
+import app.chat.TipsInitializer;
+import app.ai.util.AIUtils;
+
+import lazy.LazyValue;
+
+import listutil.ListUtils;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class AIXinGeTipsActivity extends BaseChatActivity {
+    public String aiName = "";
+    public int aiSex;
+
+    public final LazyValue adapterHolder = new LazyValue(new TipsInitializer(this, 0));
+
+    public AIXinGeTipsActivity() {
+        super(R.layout.activity_ai_tips);
+        aiSex = 2;
+    }
+
+    @Override
+    public final void initViews() {
+        String str = getIntent().getStringExtra("AI_NAME");
+        aiName = str == null ? "" : str;
+
+        aiSex = getIntent().getIntExtra("AI_SEX", 2);
+
+        final FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(getActivity());
+        layoutManager.Y0(1);
+        if (layoutManager.r != 1) {
+            layoutManager.r = 1;
+            layoutManager.p0();
+        }
+
+        ((ChatBinding) getBinding()).messageList.setLayoutManager(layoutManager);
+        ((ChatBinding) getBinding()).messageList.setAdapter((TagAdapter) adapterHolder.getValue());
+        List<String> list = AIUtils.getPeopleList();
+        if (list != null) {
+            AIUtils.logInfo("标签个数：" + list.size());
+            List<String> shuffled = ListUtils.toMutableList(list);
+            Collections.shuffle(shuffled);
+            List<String> resList = shuffled.subList(0, 12);
+            ((TagAdapter) adapterHolder.getValue()).items.addAll(resList);
+            ((TagAdapter) adapterHolder.getValue()).refresh();
+        }
+
+
+
+        ((ChatBinding) getBinding()).sendButton.setOnClickListener(new TipsClickListener(this, 0));
+
+        ((ChatBinding) getBinding()).emptyText.setOnClickListener(new TipsClickListener(this, 1));
+
+        AIUtils.showCachedInterstitialAd(new TipsFlagSetter(this, 0), this, AdPositions.tipsStartAdPos);
+    }
+
+    @Override
+    public final void onReady() {
+        AIApp app = AdConfig.appInstance;
+        AdHelper.showNativeAd(AdPositions.tipsNativeAdPos, ((ChatBinding) getBinding()).adView);
+        runAfterDelay(1000L, new TipsInitializer(this, 1));
+    }
+
+    @Override
+    public final boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            AIUtils.showCachedInterstitialAd(new TipsFlagSetter(this, 1), this, AdPositions.tipsBackAdPos);
+            finish();
+            return true;
+        } else {
+            return super.onKeyDown(keyCode, event);
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        final View scrollView = ((ChatBinding) getBinding()).scrollView;
+        scrollView.getViewTreeObserver().addOnGlobalLayoutListener(new ScrollLayoutListener(scrollView, 2));
+    }
+}

@@ -1,0 +1,8 @@
+package com.melrarex.nice.app.aiactivity;
+
+import com.google.gson.reflect.TypeToken;
+import com.melrarex.nice.app.aimodal.AINPCModal;
+
+public final class AIXinGeTipsActivityAiClickEventLambdaInlinedAiCloneClosure7x1
+        extends TypeToken<AINPCModal.BaseNpcBean> {
+}

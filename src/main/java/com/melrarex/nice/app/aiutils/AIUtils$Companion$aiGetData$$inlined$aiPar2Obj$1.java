@@ -1,0 +1,6 @@
+package com.melrarex.nice.app.aiutils;
+
+import com.google.gson.reflect.TypeToken;
+
+public final class AIUtils$Companion$aiGetData$$inlined$aiPar2Obj$1 extends TypeToken<Object> {
+}

@@ -1,0 +1,71 @@
+package lottie.util;
+
+import content.NamedContent;
+
+import android.graphics.PointF;
+
+import keypath.ContentPath;
+
+import numeric.FloatOps;
+
+import java.util.ArrayList;
+
+public abstract class MathUtils {
+	public static final PointF TEMP_POINT = new PointF();
+
+	
+	/**
+	 * Floor modulo on values truncated to int: floorMod(-1, 5) gives 4, not -1. Fractions are
+	 * dropped, and any y strictly between -1 and 1 divides by zero.
+	 */
+	public static int floorMod(float x, float y) {
+		int xi = (int) x;
+		int yi = (int) y;
+		int r = xi / yi;
+		// if the signs are different and modulo not zero, round down
+		if ((xi ^ yi) < 0 && xi % yi != 0) {
+			r--;
+		}
+		return xi - yi * r;
+	}
+
+	public static float lerp(float a, float b, float percentage) {
+		return FloatOps.combine(b, a, percentage, a);
+	}
+
+	public static PointF addPoints(PointF p1, PointF p2) {
+		return new PointF(p1.x + p2.x, p1.y + p2.y);
+	}
+
+	/**
+	 * Returns 'value' clamped to the range ['min', 'max']
+	 */
+	public static float clamp(float value, float min, float max) {
+		// If min exceeds max, min is returned.
+		return Math.max(min, Math.min(max, value));
+	}
+
+	/**
+	 * Adds a copy of the current path, extended by the content's name and pointing at the content,
+	 * when the content matches the resolved path at this depth.
+	 */
+	public static void addResolvedKeyPath(
+			ContentPath resolvedKeyPath, int depth, ArrayList<ContentPath> accumulator,
+			ContentPath currentKeyPath, NamedContent childContent) {
+		if (!resolvedKeyPath.matches(depth, childContent.getName())) {
+			return;
+		}
+
+		String name = childContent.getName();
+		ContentPath newCurrentKeyPath = new ContentPath(currentKeyPath);
+		ContentPath currentKeyPathWithContent = newCurrentKeyPath;
+		currentKeyPathWithContent.segments.add(name);
+		// Copied again so that only the second copy carries the resolved content, while both hold
+		// the new segment.
+		currentKeyPathWithContent = new ContentPath(currentKeyPathWithContent);
+		currentKeyPathWithContent.resolvedContent = childContent;
+
+		accumulator.add(currentKeyPathWithContent);
+	}
+
+}
