@@ -1,0 +1,5 @@
+// Stand-in for the Google Mobile Ads SDK's global request configuration.
+package adconfig;
+
+public final class RequestSettings {
+}

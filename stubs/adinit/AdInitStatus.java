@@ -1,0 +1,5 @@
+// Stand-in for the Google Mobile Ads SDK's InitializationStatus.
+package adinit;
+
+public final class AdInitStatus {
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Google Mobile Ads SDK's background executors.
+package com.google.android.gms.internal.ads;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+public final class yd {
+    public static final Executor a = Executors.newSingleThreadExecutor();
+    public static final Executor b = Executors.newSingleThreadExecutor();
+}
