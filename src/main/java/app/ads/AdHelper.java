@@ -1,6 +1,6 @@
 package app.ads;
 
-import checks.KotlinCheck;
+import kotlin.jvm.internal.Intrinsics;
 
 import adclient.AdRequest;
 import adclient.AdRequestConfig;
@@ -11,7 +11,8 @@ import adclient.FullScreenCallbackStub;
 import adclient.RemoteAdLoaderBuilder;
 import adclient.RemoteInterstitial;
 
-import callbacks.ResultCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import adloader.NativeAdLoader;
 import adloader.NativeAdLoaderBuilder;
@@ -27,8 +28,6 @@ import tasks.LoadAdTask;
 
 import images.NativeImage;
 
-import text.TextFormat;
-
 import app.ads2.ApiClient;
 import app.ads2.AppScope;
 
@@ -38,15 +37,13 @@ import app.chat.ConstantUnitAction;
 
 import app.theme.ThemeDrawables;
 
-import strings.StringExt;
+import kotlin.text.StringsKt;
 
-import coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
-import maps.MapUtils;
+import kotlin.Pair;
 
-import pairs.Pair;
-
-import collections.MapsKt;
+import kotlin.collections.MapsKt;
 
 import android.app.Activity;
 import android.content.Context;
@@ -57,8 +54,6 @@ import android.os.RemoteException;
 import android.text.TextUtils;
 import android.util.Log;
 import android.widget.TextView;
-
-import androidx.fragment.app.p0_2;
 
 import com.facebook.appevents.AppEventsLogger;
 import com.facebook.appevents.AppEventsLoggerImpl;
@@ -76,6 +71,8 @@ import com.google.android.gms.internal.ads.n8;
 import com.google.android.gms.internal.ads.qb;
 import com.google.android.gms.internal.ads.r7;
 import com.google.android.gms.internal.ads.yd;
+import app.core.AppHolder;
+
 import com.melrarex.nice.app.AIApp;
 import com.melrarex.nice.app.aimodal.AIADListModal;
 import com.melrarex.nice.app.aimodal.AIAdPosBean;
@@ -104,7 +101,7 @@ public final class AdHelper {
     public static int getTodayClickCount() {
         long ts = System.currentTimeMillis();
         String ymd = new SimpleDateFormat("yyyy-MM-dd").format(Long.valueOf(ts));
-        KotlinCheck.checkNotNullExpression(ymd, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(ymd, "format(...)");
         String pref = AIUtils.getStringPref("clickAd-".concat(ymd));
         if (TextUtils.isEmpty(pref)) {
             return 0;
@@ -119,11 +116,11 @@ public final class AdHelper {
      * writes it under the next day's key.
      */
     public static final void recordAdClick() {
-        AIApp app = AdConfig.app;
+        AIApp app = AppHolder.app;
         int cnt = getTodayClickCount();
         long ts = System.currentTimeMillis();
         String ymd = new SimpleDateFormat("yyyy-MM-dd").format(Long.valueOf(ts));
-        KotlinCheck.checkNotNullExpression(ymd, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(ymd, "format(...)");
         AIUtils.putStringPref("clickAd-".concat(ymd), String.valueOf(cnt + 1));
     }
 
@@ -134,9 +131,9 @@ public final class AdHelper {
     public static void logPurchase(PurchaseRecord purchase, String src) {
         long value = purchase.amount;
         String value2 = String.valueOf(value);
-        LinkedHashMap data = MapUtils.toLinkedMap(MapsKt.mapOfPairs(new Pair("txoy", value2), new Pair("nkql", src)));
+        LinkedHashMap data = new LinkedHashMap(MapsKt.mapOf(new Pair("txoy", value2), new Pair("nkql", src)));
         data.put("yje", "10001");
-        CoroutineContext coroutineContext = AppScope.scope;
+        CoroutineScope coroutineScope = AppScope.scope;
         ApiClient.postEvent(data);
         Log.w("TAG_ALL", "系数" + AdConfig.acceptTime + ",------------：\n" + AdConfig.xValue);
         if (value >= AdConfig.acceptTime) {
@@ -191,8 +188,8 @@ public final class AdHelper {
                 break;
             }
             nativeAd = it.next();
-        } while (!((AIADListModal.AdResponse.AdItem.AdContent.AdDetail) nativeAd).getAdKey().equals("native_id"));
-        AIADListModal.AdResponse.AdItem.AdContent.AdDetail nativeDetail = (AIADListModal.AdResponse.AdItem.AdContent.AdDetail) nativeAd;
+        } while (!((AIADListModal.AdListData.AdItem.AdResult.AdDetail) nativeAd).getAdKey().equals("native_id"));
+        AIADListModal.AdListData.AdItem.AdResult.AdDetail nativeDetail = (AIADListModal.AdListData.AdItem.AdResult.AdDetail) nativeAd;
         String str;
         if (nativeDetail != null && !TextUtils.isEmpty(nativeDetail.getExtra())) {
             AdConfig.nativeSlot.adUnitId = nativeDetail.getExtra();
@@ -209,11 +206,11 @@ public final class AdHelper {
                 break;
             }
             interAd = it2.next();
-        } while (!((AIADListModal.AdResponse.AdItem.AdContent.AdDetail) interAd).getAdKey().equals("inter_id"));
-        AIADListModal.AdResponse.AdItem.AdContent.AdDetail interDetail = (AIADListModal.AdResponse.AdItem.AdContent.AdDetail) interAd;
+        } while (!((AIADListModal.AdListData.AdItem.AdResult.AdDetail) interAd).getAdKey().equals("inter_id"));
+        AIADListModal.AdListData.AdItem.AdResult.AdDetail interDetail = (AIADListModal.AdListData.AdItem.AdResult.AdDetail) interAd;
         String str2;
         if (interDetail != null && !TextUtils.isEmpty(interDetail.getExtra())) {
-            AdConfig.interSlot.adUnitId = interDetail.getExtra();
+            AdConfig.interstitialSlot.adUnitId = interDetail.getExtra();
             str2 = interDetail.getExtra();
             Log.i("TAG_ALL", "Ad_Id_inter" + interDetail.getExtra());
         } else {
@@ -221,15 +218,15 @@ public final class AdHelper {
         }
         Object openAd = null;
         for (Object item : iterable) {
-            if (((AIADListModal.AdResponse.AdItem.AdContent.AdDetail) item).getAdKey().equals("open_id")) {
+            if (((AIADListModal.AdListData.AdItem.AdResult.AdDetail) item).getAdKey().equals("open_id")) {
                 openAd = item;
                 break;
             }
         }
-        AIADListModal.AdResponse.AdItem.AdContent.AdDetail openDetail = (AIADListModal.AdResponse.AdItem.AdContent.AdDetail) openAd;
+        AIADListModal.AdListData.AdItem.AdResult.AdDetail openDetail = (AIADListModal.AdListData.AdItem.AdResult.AdDetail) openAd;
         String str3 = "";
         if (openDetail != null && !TextUtils.isEmpty(openDetail.getExtra())) {
-            AdConfig.appOpenSlot.adUnitId = openDetail.getExtra();
+            AdConfig.splashSlot.adUnitId = openDetail.getExtra();
             str3 = openDetail.getExtra();
             Log.i("TAG_ALL", "Ad_Id_open" + openDetail.getExtra());
         }
@@ -250,9 +247,9 @@ public final class AdHelper {
     }
 
     public static Context getAppContext() {
-        AIApp app = AdConfig.app;
+        AIApp app = AppHolder.app;
         if (app == null) {
-            KotlinCheck.throwUninitialized("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
         return app;
@@ -275,10 +272,10 @@ public final class AdHelper {
                     break;
                 }
                 next = it.next();
-                tagColor = ((AIProInfoModal.AdResponse.ItemBean.ItemContent.TagHolder.TagBean) next).getTagColor();
-                KotlinCheck.checkNotNullExpression(tagColor, "getPsvpeceqlh(...)");
-            } while (!KotlinCheck.areEqual(StringExt.trim(tagColor).toString(), str));
-            AIProInfoModal.AdResponse.ItemBean.ItemContent.TagHolder.TagBean itemBean = (AIProInfoModal.AdResponse.ItemBean.ItemContent.TagHolder.TagBean) next;
+                tagColor = ((AIProInfoModal.ContentBean.ItemBean.DetailBean.StatsBean.TagBean) next).getTagColor();
+                Intrinsics.checkNotNullExpressionValue(tagColor, "getPsvpeceqlh(...)");
+            } while (!Intrinsics.areEqual(StringsKt.trim((CharSequence) tagColor).toString(), str));
+            AIProInfoModal.ContentBean.ItemBean.DetailBean.StatsBean.TagBean itemBean = (AIProInfoModal.ContentBean.ItemBean.DetailBean.StatsBean.TagBean) next;
             if (itemBean == null) {
                 return i;
             }
@@ -300,9 +297,9 @@ public final class AdHelper {
      */
     public static void applyRemoteConfig(List list) {
         double xValue;
-        AIApp app = AdConfig.app;
-        AdConfig.maxRequestOpenAdTime = findIntConfig(15, "open_cd", list) * 1000;
-        AdConfig.nativeRefreshTime = findIntConfig(20, "ai_nat_refresh_time", list) * 1000;
+        AIApp app = AppHolder.app;
+        AdConfig.splashTimeoutMillis = findIntConfig(15, "open_cd", list) * 1000;
+        AdConfig.timerPeriod = findIntConfig(20, "ai_nat_refresh_time", list) * 1000;
         AdConfig.interShowStep = findIntConfig(1, "ai_inter_show_step", list);
         AdConfig.nativeShowCount = findIntConfig(5, "ai_nat_show_count", list);
         AdConfig.pushMessageTime = findIntConfig(3, "push_message_interval", list) * 1000;
@@ -313,7 +310,7 @@ public final class AdHelper {
         // The result is discarded. The lookup only runs for its side effects, and it has none
         // beyond parsing.
         findIntConfig(0, "ai_oumeng_step", list);
-        AdConfig.clickAdLimit = findIntConfig(3, "ai_clickad_limit", list);
+        AdConfig.maxClickCount = findIntConfig(3, "ai_clickad_limit", list);
         AdConfig.isClickAdJumpStart = findIntConfig(1, "ai_is_click_ad_jump_start", list);
         Object obj2 = null;
         // Only the lookup of "ai_ad_cache_count" runs here. Its tagName is read and thrown away,
@@ -327,8 +324,8 @@ public final class AdHelper {
                     break;
                 }
                 obj = it.next();
-            } while (!KotlinCheck.areEqual(((AIProInfoModal.AdResponse.ItemBean.ItemContent.TagHolder.TagBean) obj).getTagColor(), "ai_ad_cache_count"));
-            AIProInfoModal.AdResponse.ItemBean.ItemContent.TagHolder.TagBean itemBean = (AIProInfoModal.AdResponse.ItemBean.ItemContent.TagHolder.TagBean) obj;
+            } while (!Intrinsics.areEqual(((AIProInfoModal.ContentBean.ItemBean.DetailBean.StatsBean.TagBean) obj).getTagColor(), "ai_ad_cache_count"));
+            AIProInfoModal.ContentBean.ItemBean.DetailBean.StatsBean.TagBean itemBean = (AIProInfoModal.ContentBean.ItemBean.DetailBean.StatsBean.TagBean) obj;
             if (itemBean != null) {
                 itemBean.getTagName();
             }
@@ -340,12 +337,12 @@ public final class AdHelper {
         // to parse. Unlike findIntConfig, this match uses the untrimmed tagColor.
         try {
             for (Object next2 : list) {
-                if (KotlinCheck.areEqual(((AIProInfoModal.AdResponse.ItemBean.ItemContent.TagHolder.TagBean) next2).getTagColor(), "xvalue")) {
+                if (Intrinsics.areEqual(((AIProInfoModal.ContentBean.ItemBean.DetailBean.StatsBean.TagBean) next2).getTagColor(), "xvalue")) {
                     obj2 = next2;
                     break;
                 }
             }
-            AIProInfoModal.AdResponse.ItemBean.ItemContent.TagHolder.TagBean itemBean2 = (AIProInfoModal.AdResponse.ItemBean.ItemContent.TagHolder.TagBean) obj2;
+            AIProInfoModal.ContentBean.ItemBean.DetailBean.StatsBean.TagBean itemBean2 = (AIProInfoModal.ContentBean.ItemBean.DetailBean.StatsBean.TagBean) obj2;
             if (itemBean2 != null) {
                 String tagName = itemBean2.getTagName();
                 if (tagName != null) {
@@ -365,9 +362,9 @@ public final class AdHelper {
         StringBuilder sb = new StringBuilder("从网络\nai_is_click_ad_jump_start:");
         sb.append(AdConfig.isClickAdJumpStart);
         sb.append("\naiMaxRequestOpenAdTime:");
-        sb.append(AdConfig.maxRequestOpenAdTime);
+        sb.append(AdConfig.splashTimeoutMillis);
         sb.append("\naiNativeRefreshTime:");
-        sb.append(AdConfig.nativeRefreshTime);
+        sb.append(AdConfig.timerPeriod);
         sb.append("\naiShowInterStep:");
         sb.append(AdConfig.interShowStep);
         sb.append("\naiShowNativeCount:");
@@ -389,10 +386,10 @@ public final class AdHelper {
      * iconUrl all mean disabled. A non-numeric iconUrl throws instead of returning false.
      */
     public static boolean isAdPosEnabled(AIAdPosBean adPosBean) {
-        KotlinCheck.checkNotNullParameter(adPosBean, "adPosBean");
+        Intrinsics.checkNotNullParameter(adPosBean, "adPosBean");
         String str = adPosBean.getId();
         String str2 = adPosBean.getName();
-        List list = AdConfig.adItems;
+        List list = AdConfig.adList;
         boolean z = false;
         if (list != null) {
             Iterator it = ((Iterable) list).iterator();
@@ -403,8 +400,8 @@ public final class AdHelper {
                     break;
                 }
                 obj = it.next();
-            } while (!TextUtils.equals(String.valueOf(((AIADListModal.AdResponse.AdItem.AdContent.AdDetail) obj).getStartTime()), str));
-            AIADListModal.AdResponse.AdItem.AdContent.AdDetail detail = (AIADListModal.AdResponse.AdItem.AdContent.AdDetail) obj;
+            } while (!TextUtils.equals(String.valueOf(((AIADListModal.AdListData.AdItem.AdResult.AdDetail) obj).getStartTime()), str));
+            AIADListModal.AdListData.AdItem.AdResult.AdDetail detail = (AIADListModal.AdListData.AdItem.AdResult.AdDetail) obj;
             if (detail != null) {
                 String iconUrl = detail.getIconUrl();
                 if (iconUrl != null && Integer.parseInt(iconUrl) == 0) {
@@ -419,7 +416,7 @@ public final class AdHelper {
     }
 
     public static void logAdCacheStatus(String msg) {
-        String content = AdConfig.appOpenSlot + "\n" + AdConfig.interSlot + "\n" + AdConfig.nativeSlot;
+        String content = AdConfig.splashSlot + "\n" + AdConfig.interstitialSlot + "\n" + AdConfig.nativeSlot;
         Log.w("TAG_ALL", msg + ",容器中内容：\n" + content);
     }
 
@@ -430,10 +427,10 @@ public final class AdHelper {
      */
     public static void showNativeAd(AIAdPosBean adPos, TemplateView view) {
         String str = "";
-        KotlinCheck.checkNotNullParameter(adPos, "adPos");
-        KotlinCheck.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(adPos, "adPos");
+        Intrinsics.checkNotNullParameter(view, "view");
         String name = adPos.getName();
-        StringBuilder build = TextFormat.build("开始展示原生广告 ", name, " 次数：");
+        StringBuilder build = new StringBuilder("开始展示原生广告 ").append(name).append(" 次数：");
         Calendar instance = Calendar.getInstance();
         int year = instance.get(1);
         int month = instance.get(2) + 1;
@@ -441,7 +438,7 @@ public final class AdHelper {
         // The key is built as year/MM/$dd, for example "2024/03/$05". That does not match the
         // "yyyy-MM-dd" key used for the show counter below, so the logged count comes from a
         // different pref.
-        String stringPref = AIUtils.getStringPref(year + "/" + (month < 10 ? p0_2.m(month, "0") : String.valueOf(month)) + "/$" + (day < 10 ? p0_2.m(day, "0") : String.valueOf(day)));
+        String stringPref = AIUtils.getStringPref(year + "/" + (month < 10 ? "0" + month : String.valueOf(month)) + "/$" + (day < 10 ? "0" + day : String.valueOf(day)));
         AIUtils.logInfo(build.append(TextUtils.isEmpty(stringPref) ? 0 : Integer.parseInt(stringPref)).toString());
         if (!isAdPosEnabled(adPos)) {
             Log.e("TAG_ALL", "原生广告开关没有打开 " + name);
@@ -562,8 +559,8 @@ public final class AdHelper {
                 view.o.setNativeAd(holder);
             }
             if (holder != null) {
-                CoroutineContext coroutineContext = AppScope.scope;
-                AIApp app = AdConfig.app;
+                CoroutineScope coroutineScope = AppScope.scope;
+                AIApp app = AppHolder.app;
                 ApiClient.reportShow("native", name);
                 // Today's native show count is stored under the bare date key "yyyy-MM-dd" and
                 // raised by one. Preloading below compares it with nativeShowCount. The read and
@@ -571,17 +568,17 @@ public final class AdHelper {
                 // under the next day's key.
                 long ts = System.currentTimeMillis();
                 String ymd = new SimpleDateFormat("yyyy-MM-dd").format(Long.valueOf(ts));
-                KotlinCheck.checkNotNullExpression(ymd, "format(...)");
+                Intrinsics.checkNotNullExpressionValue(ymd, "format(...)");
                 String pref = AIUtils.getStringPref(ymd);
                 int cnt = TextUtils.isEmpty(pref) ? 0 : Integer.parseInt(pref);
                 long ts2 = System.currentTimeMillis();
                 String ymd2 = new SimpleDateFormat("yyyy-MM-dd").format(Long.valueOf(ts2));
-                KotlinCheck.checkNotNullExpression(ymd2, "format(...)");
+                Intrinsics.checkNotNullExpressionValue(ymd2, "format(...)");
                 AIUtils.putStringPref(ymd2, String.valueOf(cnt + 1));
             } else {
                 Log.e("TAG_ALL", "开始展示原生广告 原生广告为空");
-                CoroutineContext coroutineContext = AppScope.scope;
-                AIApp app = AdConfig.app;
+                CoroutineScope coroutineScope = AppScope.scope;
+                AIApp app = AppHolder.app;
                 ApiClient.reportError("native", name + " ad is null");
             }
             // The paid-event listener is attached only when an ad was actually shown.
@@ -606,13 +603,13 @@ public final class AdHelper {
             return;
         }
         int clicks = getTodayClickCount();
-        AIUtils.logInfo("缓存原生广告，广告点击个数：" + clicks + ",配置个数：" + AdConfig.clickAdLimit);
-        if (clicks >= AdConfig.clickAdLimit) {
+        AIUtils.logInfo("缓存原生广告，广告点击个数：" + clicks + ",配置个数：" + AdConfig.maxClickCount);
+        if (clicks >= AdConfig.maxClickCount) {
             AIUtils.logError("原生广告->点击个数达到上限,无需缓存");
             return;
         }
         AdSlot nativeSlot = AdConfig.nativeSlot;
-        if (nativeSlot.hasAd()) {
+        if (nativeSlot.isAvailable()) {
             AIUtils.logError("原生广告->存在,无需缓存");
             return;
         }
@@ -622,12 +619,12 @@ public final class AdHelper {
         }
         long ts3 = System.currentTimeMillis();
         String ymd3 = new SimpleDateFormat("yyyy-MM-dd").format(Long.valueOf(ts3));
-        KotlinCheck.checkNotNullExpression(ymd3, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(ymd3, "format(...)");
         String pref2 = AIUtils.getStringPref(ymd3);
         int cnt2 = TextUtils.isEmpty(pref2) ? 0 : Integer.parseInt(pref2);
         if (cnt2 >= AdConfig.nativeShowCount) {
             AIUtils.logError("原生广告->请求次数超出上限,无需缓存");
-            CoroutineContext coroutineContext = AppScope.scope;
+            CoroutineScope coroutineScope = AppScope.scope;
             ApiClient.reportError("native", "native request count out");
             return;
         }
@@ -680,16 +677,16 @@ public final class AdHelper {
      * cached. Otherwise finish is left to InterstitialCallback after the ad is dismissed or fails.
      * interCount counts only the shows that were attempted.
      */
-    public static void showInterstitialAd(ResultCallback finish, Activity activity, AIAdPosBean adPosBean) {
-        KotlinCheck.checkNotNullParameter(adPosBean, "adPosBean");
-        KotlinCheck.checkNotNullParameter(activity, "activity");
+    public static void showInterstitialAd(Function1<? super Boolean, Unit> finish, Activity activity, AIAdPosBean adPosBean) {
+        Intrinsics.checkNotNullParameter(adPosBean, "adPosBean");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         String posName = adPosBean.getName();
         if (!isAdPosEnabled(adPosBean)) {
             Log.e("TAG_ALL", "插页开关没有打开，不展示插页");
             finish.invoke(Boolean.TRUE);
             return;
         }
-        InterstitialAdWrapper adModel = (InterstitialAdWrapper) AdConfig.interSlot.take();
+        InterstitialAdWrapper adModel = (InterstitialAdWrapper) AdConfig.interstitialSlot.take();
         if (adModel == null) {
             Log.e("TAG_ALL", "取出来的插页广告为null，不展示插页");
             finish.invoke(Boolean.TRUE);
@@ -708,7 +705,7 @@ public final class AdHelper {
             }
         }
         adModel.show(activity);
-        CoroutineContext coroutineContext = AppScope.scope;
+        CoroutineScope coroutineScope = AppScope.scope;
         ApiClient.reportShow("inter", posName);
         ActionWrapper paidListener = new ActionWrapper(21);
         if (remoteInterstitial != null) {
@@ -724,19 +721,19 @@ public final class AdHelper {
      * Shows the cached app-open ad. If none is cached, finish is invoked with TRUE right away. The
      * callback is set on the ad before b(activity) displays it.
      */
-    public static void showSplashAd(Activity activity, ResultCallback finish) {
-        KotlinCheck.checkNotNullParameter(activity, "activity");
-        R5 appOpenAd = (R5) AdConfig.appOpenSlot.take();
+    public static void showSplashAd(Activity activity, Function1<? super Boolean, Unit> finish) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        R5 appOpenAd = (R5) AdConfig.splashSlot.take();
         logAdCacheStatus("展示开屏广告");
         if (appOpenAd == null) {
             Log.e("TAG_ALL", "取出来的开屏广告为空，不展示开屏");
             finish.invoke(Boolean.TRUE);
             return;
         }
-        com.google.ads.mediation.d_2 callback = new com.google.ads.mediation.d_2(finish);
+        InterstitialCallback callback = new InterstitialCallback(finish, "open");
         appOpenAd.b.m = callback;
         appOpenAd.b(activity);
-        CoroutineContext coroutineContext = AppScope.scope;
+        CoroutineScope coroutineScope = AppScope.scope;
         ApiClient.reportShow("open", "open");
         ActionWrapper paidListener = new ActionWrapper(19);
         try {

@@ -3,6 +3,7 @@ package app.ads2;
 import com.melrarex.nice.app.aimodal.AIADListModal;
 import com.melrarex.nice.app.aimodal.AILogModal;
 import com.melrarex.nice.app.aimodal.AIProInfoModal;
+import com.melrarex.nice.app.aimodal.OpenAIResultModalV2;
 
 import java.util.Map;
 
@@ -34,4 +35,8 @@ public interface AdApi {
     // 上报数据接口
     @POST("/sbar/pak/pub1.1/prose")
     Call<AILogModal> postReport(@Body RequestBody requestBody);
+
+    // AI聊天接口: {"messages":[OpenAIRequestModal]}
+    @POST("/v1/chat/completions")
+    Call<OpenAIResultModalV2> chat(@Body Map<String, Object> body);
 }

@@ -11,9 +11,9 @@ import android.util.Log;
 import app.ads.AdConfig;
 import app.ads.AdHelper;
 import app.ai.util.AIUtils;
-import app.dortedex.FailureKt;
-import app.check.KotlinCheck;
-import app.scope.SharedScope;
+import app.core.AppHolder;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.MapUtils;
 
 import com.melrarex.nice.app.AIApp;
@@ -27,7 +27,7 @@ import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 
 // 请求广告列表
-public final class AdListFetcher extends SuspendLambda implements Function2 {
+public final class AdListFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String referer;
 
     /**
@@ -46,10 +46,10 @@ public final class AdListFetcher extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failure passed in from resumption before any work starts.
-        FailureKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         try {
-            Map params = MapUtils.adListQuery();
-            SharedScope scope = AppScope.scope;
+            Map<String, String> params = MapUtils.adListQuery();
+            CoroutineScope scope = AppScope.scope;
 
             String referer = this.referer;
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
@@ -58,7 +58,7 @@ public final class AdListFetcher extends SuspendLambda implements Function2 {
             builder.addInterceptor(new RefererInterceptor(referer));
             Retrofit retrofit = ApiClient.buildRetrofit(builder);
             AdApi api = (AdApi) retrofit.create(AdApi.class);
-            KotlinCheck.checkNotNullExpressionValue(api, "create(...)");
+            Intrinsics.checkNotNullExpressionValue(api, "create(...)");
 
             // This is a blocking call on the coroutine's thread. A null body falls through to the
             // failure log.
@@ -66,10 +66,10 @@ public final class AdListFetcher extends SuspendLambda implements Function2 {
             AIUtils.logInfoLine("请求广告列表数据：" + modal);
 
             List mOutdata = null;
-            AIADListModal.DataBean data;
-            List<AIADListModal.DataBean.AdItem> items;
-            AIADListModal.DataBean.AdItem item;
-            AIADListModal.DataBean.AdItem.ResultBean result;
+            AIADListModal.AdListData data;
+            List<AIADListModal.AdListData.AdItem> items;
+            AIADListModal.AdListData.AdItem item;
+            AIADListModal.AdListData.AdItem.AdResult result;
             // Only the first item is read. An empty item list throws, and the catch below logs it.
             if (modal != null && (data = modal.getData()) != null && (items = data.getItems()) != null
                     && (item = items.get(0)) != null) {
@@ -79,13 +79,13 @@ public final class AdListFetcher extends SuspendLambda implements Function2 {
             }
             // The list is accepted only when the hint is "success" and the code is 200; both must
             // hold.
-            if (KotlinCheck.areEqual(result != null ? result.getHint() : null, "success") && result != null
+            if (Intrinsics.areEqual(result != null ? result.getHint() : null, "success") && result != null
                     && result.getCode() == 200) {
-                mOutdata = result.getAdList();
+                mOutdata = result.getDetails();
             }
             if (mOutdata != null) {
                 AIUtils.logInfo("请求广告列表数据成功:" + mOutdata);
-                AIApp app = AdConfig.app;
+                AIApp app = AppHolder.app;
                 AdConfig.adList = mOutdata;
                 AdHelper.updateAdIdsFromConfig(mOutdata);
             } else {
@@ -93,7 +93,7 @@ public final class AdListFetcher extends SuspendLambda implements Function2 {
             }
         } catch (Exception e) {
             String msg = "aiAdList错误," + e;
-            KotlinCheck.checkNotNullParameter(msg, "msg");
+            Intrinsics.checkNotNullParameter(msg, "msg");
             Log.e("TAG_ALL", msg);
         }
         return Unit.INSTANCE;

@@ -3,10 +3,11 @@ package app.ads2;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
-import app.check.KotlinCheck;
-import app.coroutine.CoroutineHelper;
-import app.scope.SharedScope;
-import app.util.MapUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.melrarex.nice.app.AIApp;
 
@@ -24,12 +25,12 @@ public final class ApiClient {
      */
     public static final AdApi createService() {
         Object create;
-        SharedScope scope = AppScope.scope;
+        CoroutineScope scope = AppScope.scope;
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         builder.addInterceptor(new HeaderInterceptor());
         Retrofit retrofit = buildRetrofit(builder);
         create = retrofit.create(AdApi.class);
-        KotlinCheck.checkNotNullExpressionValue(create, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(create, "create(...)");
 
         return (AdApi) create;
     }
@@ -39,21 +40,21 @@ public final class ApiClient {
      */
     public static Retrofit buildRetrofit(OkHttpClient.Builder builder) {
         Retrofit build = new Retrofit.Builder().baseUrl(AIApp.baseUrl).addConverterFactory(GsonConverterFactory.create()).client(builder.build()).build();
-        KotlinCheck.checkNotNullExpressionValue(build, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         return build;
     }
 
     public static void reportInstall(String value) {
-        StringLoadCoroutine coroutine =  new StringLoadCoroutine(value, null);
-        CoroutineHelper.launch(AppScope.scope, coroutine);
+        StringLoadCoroutine coroutine =  new StringLoadCoroutine(value);
+        BuildersKt.launch(AppScope.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
     }
 
     /**
      * message must be non-null; value is not checked.
      */
     public static void reportError(String value, String message) {
-        KotlinCheck.checkNotNullParameter(message, "message");
-        LinkedHashMap map = MapUtils.toLinkedHashMap(MapsKt.mapOf(new Pair("nkql", value), new Pair("pqycgt", message)));
+        Intrinsics.checkNotNullParameter(message, "message");
+        LinkedHashMap map = new LinkedHashMap(MapsKt.mapOf(new Pair("nkql", value), new Pair("pqycgt", message)));
         // Every event map gets the same "yje" value before posting.
         map.put("yje", "10001");
 
@@ -61,10 +62,10 @@ public final class ApiClient {
     }
 
     public static void reportClick(String value, String adPos) {
-        KotlinCheck.checkNotNullParameter(adPos, "adPos");
+        Intrinsics.checkNotNullParameter(adPos, "adPos");
 
         // mzryb: 广告位置
-        LinkedHashMap result = MapUtils.toLinkedHashMap(MapsKt.mapOf(new Pair("nkql", value), new Pair("soybvo", "Click"), new Pair("mzryb", adPos)));
+        LinkedHashMap result = new LinkedHashMap(MapsKt.mapOf(new Pair("nkql", value), new Pair("soybvo", "Click"), new Pair("mzryb", adPos)));
         result.put("yje", "10001");
 
         postEvent(result);
@@ -74,15 +75,15 @@ public final class ApiClient {
      * Posts asynchronously on the shared app scope; callers never wait for the result.
      */
     public static void postEvent(LinkedHashMap map) {
-        MapFlushCoroutine c = new MapFlushCoroutine(map, null);
-        CoroutineHelper.launch(AppScope.scope, c);
+        MapFlushCoroutine c = new MapFlushCoroutine(map);
+        BuildersKt.launch(AppScope.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, c);
     }
 
     public static void reportShow(String value, String adPos) {
-        KotlinCheck.checkNotNullParameter(adPos, "adPos");
+        Intrinsics.checkNotNullParameter(adPos, "adPos");
 
         // mzryb: 广告位置
-        LinkedHashMap map = MapUtils.toLinkedHashMap(MapsKt.mapOf(new Pair("nkql", value), new Pair("soybvo", "Show"), new Pair("mzryb", adPos)));
+        LinkedHashMap map = new LinkedHashMap(MapsKt.mapOf(new Pair("nkql", value), new Pair("soybvo", "Show"), new Pair("mzryb", adPos)));
         map.put("yje", "10001");
 
         postEvent(map);

@@ -1,14 +1,14 @@
 package app.ads2;
 
-import app.coroutine.CoroutineHelper;
-import app.scope.SharedScope;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * One coroutine scope created when the class loads and shared by all network calls.
  */
 public abstract class AppScope {
-    public static final SharedScope scope;
+    public static final CoroutineScope scope;
     static {
-        scope = CoroutineHelper.createScope();
+        scope = CoroutineScopeKt.MainScope();
     }
 }

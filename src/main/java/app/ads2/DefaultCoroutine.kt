@@ -1,15 +1,15 @@
 package app.ads2
 
-import L4.E_2
-import L4.w_2
-import L4.x_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Holds no state; every call uses the fixed argument 2.
  */
-class DefaultCoroutine {
-    suspend operator fun w_2.invoke() {
-        // Runs the task in the E_2.b context and waits for it
-        x_2.q(ProductConfigFetcher(2), E_2.b)
+class DefaultCoroutine : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Runs the task in the IO context and waits for it
+        withContext(Dispatchers.IO, ProductConfigFetcher(2, null) as suspend CoroutineScope.() -> Unit)
     }
 }

@@ -3,7 +3,7 @@ package app.ads2;
 import android.util.Log;
 
 import app.ai.util.AIUtils;
-import app.check.KotlinCheck;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -18,7 +18,7 @@ public final class HeaderInterceptor implements Interceptor {
 
     @Override
     public final Response intercept(Interceptor.Chain chain) {
-        KotlinCheck.checkNotNullParameter(chain, "chain");
+        Intrinsics.checkNotNullParameter(chain, "chain");
         try {
             Request request = chain.request();
 
@@ -43,7 +43,7 @@ public final class HeaderInterceptor implements Interceptor {
 
         } catch (Exception e) {
             String msg = "intercept error:" + e;
-            KotlinCheck.checkNotNullParameter(msg, "msg");
+            Intrinsics.checkNotNullParameter(msg, "msg");
             Log.e("TAG_ALL", msg);
         }
         // Reached only after an exception has been logged.

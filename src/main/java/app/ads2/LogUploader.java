@@ -10,9 +10,8 @@ import kotlinx.coroutines.CoroutineScope;
 import android.util.Log;
 
 import app.ai.util.AIUtils;
-import app.dortedex.FailureKt;
-import app.check.KotlinCheck;
-import app.scope.SharedScope;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.Gson;
 import com.melrarex.nice.app.aimodal.AILogModal;
@@ -25,7 +24,7 @@ import okhttp3.RequestBody;
 import retrofit2.Call;
 
 // 上传日志数据
-public final class LogUploader extends SuspendLambda implements Function2 {
+public final class LogUploader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LinkedHashMap logs;
 
     public LogUploader(final LinkedHashMap logs, final Continuation continuation) {
@@ -42,7 +41,7 @@ public final class LogUploader extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         LinkedHashMap header = this.logs;
-        FailureKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             Gson gson = new Gson();
             // Gson output is used only for the debug log; the body sent is serialized separately
@@ -52,12 +51,12 @@ public final class LogUploader extends SuspendLambda implements Function2 {
             Log.e("TAG_ALL111111", e);
             // 序列化为JSON
             byte[] bytes = AIUtils.toJson(header).getBytes(Charsets.UTF_8);
-            KotlinCheck.checkNotNullExpressionValue(bytes, "getBytes(...)");
+            Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             // 发送请求
-            SharedScope scope = AppScope.scope;
+            CoroutineScope scope = AppScope.scope;
             AdApi api = ApiClient.createService();
             RequestBody create = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), bytes);
-            KotlinCheck.checkNotNull(create);
+            Intrinsics.checkNotNull(create);
             Call<AILogModal> call = api.postLog(create);
             AILogModal body = call.execute().body();
             String validLogResult = AIUtils.getValidLogResult(body);

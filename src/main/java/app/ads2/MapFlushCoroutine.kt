@@ -1,15 +1,15 @@
 package app.ads2
 
-import L4.E_2
-import L4.w_2
-import L4.x_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * The same map reference goes to each new LogUploader.
  */
-class MapFlushCoroutine(private val map: LinkedHashMap<Any?, Any?>) {
-    suspend operator fun w_2.invoke() {
-        // Runs the task in the E_2.b context and waits for it
-        x_2.q(LogUploader(map), E_2.b)
+class MapFlushCoroutine(private val map: LinkedHashMap<Any?, Any?>) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Runs the task in the IO context and waits for it
+        withContext(Dispatchers.IO, LogUploader(map, null) as suspend CoroutineScope.() -> Unit)
     }
 }

@@ -1,8 +1,8 @@
 package app.ads2
 
-import L4.E_2
-import L4.w_2
-import L4.x_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import app.chat.ActivityActionTask
 
 /**
@@ -11,9 +11,9 @@ import app.chat.ActivityActionTask
 class MapSaveCoroutine(
     private val map: LinkedHashMap<Any?, Any?>,
     private val store: ActivityActionTask
-) {
-    suspend operator fun w_2.invoke() {
-        // Runs the task in the E_2.b context and waits for it
-        x_2.q(ReportUploader(map, store), E_2.b)
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Runs the task in the IO context and waits for it
+        withContext(Dispatchers.IO, ReportUploader(map, store, null) as suspend CoroutineScope.() -> Unit)
     }
 }

@@ -11,9 +11,9 @@ import android.util.Log;
 import app.ads.AdConfig;
 import app.ads.AdHelper;
 import app.ai.util.AIUtils;
-import app.dortedex.FailureKt;
-import app.check.KotlinCheck;
-import app.scope.SharedScope;
+import app.core.AppHolder;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.MapUtils;
 
 import com.melrarex.nice.app.AIApp;
@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.Map;
 
 // 请求产品配置
-public final class ProductConfigFetcher extends SuspendLambda implements Function2 {
+public final class ProductConfigFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * The arity comes from the caller, but create always rebuilds the fetcher with 2.
@@ -40,39 +40,39 @@ public final class ProductConfigFetcher extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        FailureKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         try {
-            Map params = MapUtils.productInfoQuery();
-            SharedScope scope = AppScope.scope;
+            Map<String, String> params = MapUtils.productInfoQuery();
+            CoroutineScope scope = AppScope.scope;
             AdApi api = ApiClient.createService();
             AIProInfoModal modal = api.fetchProductInfo(params).execute().body();
 
-            AIProInfoModal.DataBean.ItemBean.ResultBean.ConfigBean configBean = null;
-            AIProInfoModal.DataBean data;
-            List<AIProInfoModal.DataBean.ItemBean> items;
-            AIProInfoModal.DataBean.ItemBean item;
-            AIProInfoModal.DataBean.ItemBean.ResultBean result;
+            AIProInfoModal.ContentBean.ItemBean.DetailBean.StatsBean configBean = null;
+            AIProInfoModal.ContentBean data;
+            List<AIProInfoModal.ContentBean.ItemBean> items;
+            AIProInfoModal.ContentBean.ItemBean item;
+            AIProInfoModal.ContentBean.ItemBean.DetailBean result;
             // Only the first item is used. An empty list throws into the catch below.
-            if (modal != null && (data = modal.getData()) != null && (items = data.getItems()) != null
+            if (modal != null && (data = modal.getContent()) != null && (items = data.getItems()) != null
                     && (item = items.get(0)) != null) {
-                result = item.getResult();
+                result = item.getDetail();
             } else {
                 result = null;
             }
             // The result must have status "success" and score 200, otherwise the config is
             // ignored.
-            if (KotlinCheck.areEqual(result != null ? result.getStatus() : null, "success") && result != null
+            if (Intrinsics.areEqual(result != null ? result.getNote() : null, "success") && result != null
                     && result.getScore() == 200) {
-                configBean = result.getConfig();
+                configBean = result.getStats();
             }
             if (configBean != null) {
                 AIUtils.logInfo("请求产品配置数据成功:" + configBean);
                 // A config without tags counts as a failure and logs the same message as a
                 // rejected result.
                 if (configBean.getTags() != null) {
-                    AIApp app = AdConfig.app;
-                    List<AIProInfoModal.DataBean.ItemBean.ResultBean.ConfigBean.TagBean> tags = configBean.getTags();
-                    KotlinCheck.checkNotNullExpressionValue(tags, "getMjbhqlqtebjh(...)");
+                    AIApp app = AppHolder.app;
+                    List<AIProInfoModal.ContentBean.ItemBean.DetailBean.StatsBean.TagBean> tags = configBean.getTags();
+                    Intrinsics.checkNotNullExpressionValue(tags, "getMjbhqlqtebjh(...)");
                     AdHelper.applyRemoteConfig(tags);
                 } else {
                     AIUtils.logError("请求产品配置数据失败");

@@ -3,7 +3,7 @@ package app.ads2;
 import android.util.Log;
 
 import app.ai.util.AIUtils;
-import app.check.KotlinCheck;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -21,7 +21,7 @@ public final class RefererInterceptor implements Interceptor {
 
     @Override
     public final Response intercept(Interceptor.Chain chain) {
-        KotlinCheck.checkNotNullParameter(chain, "chain");
+        Intrinsics.checkNotNullParameter(chain, "chain");
         try {
             Request request = chain.request();
             // The same millisecond value is sent as "now" and signed for Authorization, so they
@@ -48,7 +48,7 @@ public final class RefererInterceptor implements Interceptor {
 
         } catch (Exception e) {
             String msg = "intercept error:" + e;
-            KotlinCheck.checkNotNullParameter(msg, "msg");
+            Intrinsics.checkNotNullParameter(msg, "msg");
             Log.e("TAG_ALL", msg);
         }
         return null;

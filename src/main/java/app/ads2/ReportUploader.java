@@ -8,10 +8,9 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.ai.util.AIUtils;
-import app.dortedex.FailureKt;
+import kotlin.ResultKt;
 import app.chat.ActivityActionTask;
-import app.check.KotlinCheck;
-import app.scope.SharedScope;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.melrarex.nice.app.aimodal.AILogModal;
 
@@ -23,7 +22,7 @@ import okhttp3.RequestBody;
 import retrofit2.Call;
 
 // 上报数据
-public final class ReportUploader extends SuspendLambda implements Function2 {
+public final class ReportUploader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActivityActionTask callback;
     public final LinkedHashMap logs;
 
@@ -44,16 +43,16 @@ public final class ReportUploader extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         ActivityActionTask callback = this.callback;
-        FailureKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             // 序列化为JSON
             byte[] bytes = AIUtils.toJson(logs).getBytes(Charsets.UTF_8);
-            KotlinCheck.checkNotNullExpressionValue(bytes, "getBytes(...)");
+            Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             // 发送请求
-            SharedScope scope = AppScope.scope;
+            CoroutineScope scope = AppScope.scope;
             AdApi api = ApiClient.createService();
             RequestBody create = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), bytes);
-            KotlinCheck.checkNotNull(create);
+            Intrinsics.checkNotNull(create);
             Call<AILogModal> call = api.postReport(create);
             AILogModal body = call.execute().body();
             String validLogResult = AIUtils.getValidLogResult(body);
@@ -61,15 +60,15 @@ public final class ReportUploader extends SuspendLambda implements Function2 {
             // getValidLogResult.
             if (validLogResult != null) {
                 // 上传成功
-                callback.onFinished();
+                callback.invoke();
             } else {
                 // 上传失败
-                callback.onFinished();
+                callback.invoke();
             }
         } catch (Exception e) {
             // Exceptions still reach onFinished, so the waiting task is never left pending.
             e.printStackTrace();
-            callback.onFinished();
+            callback.invoke();
         }
 
         return Unit.INSTANCE;

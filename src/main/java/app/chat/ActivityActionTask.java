@@ -11,11 +11,13 @@ import com.melrarex.nice.app.aiactivity.AIStartActivity;
 
 import app.ads.AdConfig;
 import app.ads.AdHelper;
-import app.ui.MessageAdapter;
-import app.ui.NpcAdapter;
+import app.ui.ChartHost;
+import app.ui.HomeMessageAdapter;
 import app.ui2.MessageFragment;
 import app.ui2.NpcListFragment;
-import app.widget.LoadingView;
+import android.view.View;
+import app.binding.SearchBarBinding;
+import app.core.AppHolder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -48,31 +50,34 @@ implements Function0 {
                 Activity activity = (AIFeedBackActivity)object;
                 // The follow-up is posted to the UI thread because this task can be invoked from a
                 // background coroutine.
-                activity.runOnUiThread(new androidx.activity.b_2(activity, 5));
+                activity.runOnUiThread(() -> {
+                    ((SearchBarBinding) ((AIFeedBackActivity) activity).getBinding()).loadingBar.setVisibility(8);
+                    activity.finish();
+                });
                 break;
             }
             case 1: {
                 int i = AIStartActivity.INITIAL_INDEX;
-                AIApp app = AdConfig.appInstance;
+                AIApp app = AppHolder.app;
                 AIStartActivity activity = (AIStartActivity)object;
                 AdHelper.showSplashAd(activity, new StartupResultCallback(activity, 1));
                 break;
             }
             // 8 is View.GONE, so the loading view is removed from layout rather than just hidden.
             case 2:
-                ((LoadingView)object).setVisibility(8);
+                ((View)object).setVisibility(8);
                 break;
             // Selectors 3 and default return a fresh empty adapter instead of Unit, for use as a
             // lazy initializer.
             case 3: {
                 Context context = ((NpcListFragment)object).requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-                return new NpcAdapter(context, new ArrayList());
+                return new ChartHost(context, new ArrayList());
             }
             default: {
                 FragmentActivity activity = ((MessageFragment)object).requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-                return new MessageAdapter(activity, new ArrayList());
+                return new HomeMessageAdapter(activity, new ArrayList());
             }
         }
         return unit;

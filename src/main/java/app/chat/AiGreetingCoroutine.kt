@@ -21,12 +21,12 @@ suspend fun aiGreeting(hi: AIHiModal.BaseHiBean?, activity: AIChartDetailActivit
     // Adding 1 ms keeps the reply after the user message when the clock has not advanced.
     hiBean2.setMessageTime(System.currentTimeMillis() + 1)
     message2 = AIMessageModal(
-        activity.chatOwner,
+        activity.npcModal,
         hiBean2
     )
     activity.getChartAdapter().items.add(message2)
-    if (activity.loadingDialog != null) {
-        activity.loadingDialog!!.dismiss()
+    if (activity.dialog != null) {
+        activity.dialog!!.dismiss()
     }
     activity.scrollToBottom()
     val data = arrayOf(userMessage, message2)

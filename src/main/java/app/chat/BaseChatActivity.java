@@ -1,6 +1,7 @@
 package app.chat;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.IntentFilter;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
@@ -12,12 +13,18 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
-import com.google.android.gms.internal.ads.tj;
 import com.melrarex.nice.app.AIApp;
 
 import java.util.Timer;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import app.ads.AdConfig;
 import receiver.ActionReceiver;
@@ -25,11 +32,11 @@ import util.ActivityStack;
 import widget.LoadingDialog;
 import widget.TipsView;
 
-public abstract class BaseChatActivity extends g.i_2 {
-    public androidx.databinding.d_2 binding;
+public abstract class BaseChatActivity extends AppCompatActivity {
+    public ViewDataBinding binding;
     public LoadingDialog dialog;
     public final int layoutId;
-    public final Q4.e_2 scope;
+    public final CoroutineScope scope;
     public BaseChatActivity self;
     public final String sendMessageAction;
     public boolean ready;
@@ -39,18 +46,16 @@ public abstract class BaseChatActivity extends g.i_2 {
 
     
     public BaseChatActivity(final int layoutId) {
-        q.b.c("androidx:appcompat", new g.g_2(this));
-        this.f(new g.h(this));
         this.layoutId = layoutId;
         this.sendMessageAction = "SEND_MESSAGE_ACTION";
-        this.scope = L4.x_2.b();
+        this.scope = CoroutineScopeKt.MainScope();
         this.receiver = new ActionReceiver(this, 7);
     }
 
     public abstract void initViews();
     
-    public final void runAfterDelay(final long delayMillis, final B4.a_2 action) {
-        this.findViewById(16908290).postDelayed(new tj(this, 13, action), delayMillis);
+    public final void runAfterDelay(final long delayMillis, final Function0 action) {
+        this.findViewById(16908290).postDelayed(() -> action.invoke(), delayMillis);
     }
     
     public void onReady() {
@@ -82,11 +87,9 @@ public abstract class BaseChatActivity extends g.i_2 {
     
     public final void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        Log.w("TAG_ALL", "currentActivity:" + this.getClass().getSimpleName() + ",栈：" + r4.d_2.f0(ActivityStack.activities, null, null, null, new ActivityNameMapper(3), 31));
+        Log.w("TAG_ALL", "currentActivity:" + this.getClass().getSimpleName() + ",栈：" + CollectionsKt.joinToString(ActivityStack.activities, ", ", "", "", -1, "...", new ActivityNameMapper(3)));
         this.getWindow().addFlags(67108864);
-        final DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
-        this.setContentView(this.layoutId);
-        final androidx.databinding.d_2 binding = androidx.databinding.b_2.a((ViewGroup)this.getWindow().getDecorView().findViewById(16908290), 0, this.layoutId);
+        final ViewDataBinding binding = DataBindingUtil.setContentView(this, this.layoutId);
         this.binding = binding;
         this.self = this;
         this.initViews();
@@ -120,7 +123,7 @@ public abstract class BaseChatActivity extends g.i_2 {
         final IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(this.sendMessageAction);
         if (Build.VERSION.SDK_INT >= 26) {
-            com.bumptech.glide.load.engine.bitmap_recycle.a_2.s(this, this.receiver, intentFilter);
+            this.registerReceiver(this.receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         }
         else {
             this.registerReceiver(this.receiver, intentFilter);
@@ -134,12 +137,12 @@ public abstract class BaseChatActivity extends g.i_2 {
         }
     }
     
-    public final androidx.databinding.d_2 getBinding() {
-        final androidx.databinding.d_2 binding = this.binding;
+    public final ViewDataBinding getBinding() {
+        final ViewDataBinding binding = this.binding;
         if (binding != null) {
             return binding;
         }
-        C4.i_2.l("binding");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -148,7 +151,7 @@ public abstract class BaseChatActivity extends g.i_2 {
         if (self != null) {
             return self;
         }
-        C4.i_2.l("context");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
         throw null;
     }
 

@@ -13,6 +13,7 @@ import com.melrarex.nice.app.aiactivity.AIFeedBackActivity
 import com.melrarex.nice.app.aimodal.AIHiModal
 import com.melrarex.nice.app.aimodal.AIMessageModal
 import java.util.regex.Pattern
+import kotlinx.coroutines.launch
 import app.ai.util.AIUtils
 
 // 点击事件
@@ -79,15 +80,15 @@ class ButtonClickListener
                     // sorts first.
                     hiBean1.setMessageTime(System.currentTimeMillis())
                     val message1 = AIMessageModal(
-                        activity.chatOwner,
+                        activity.npcModal,
                         hiBean1
                     )
                     // The user message appears in the list before the reply request starts.
                     activity.getChartAdapter().items.add(message1)
                     activity.scrollToBottom()
-                    activity.showLoadingDialog()
+                    activity.showDialog()
                     // 开启聊天协程
-                    L4.x_2.k(activity.scope) {
+                    activity.scope.launch {
 
                         val responseContent: String = AiServiceHolder.service.sendMessage(content)
 
@@ -96,12 +97,12 @@ class ButtonClickListener
                         // when the clock reading is the same.
                         hiBean2.setMessageTime(System.currentTimeMillis() + 1)
                         val message2 = AIMessageModal(
-                            activity.chatOwner,
+                            activity.npcModal,
                             hiBean2
                         )
                         activity.getChartAdapter().items.add(message2)
-                        if (activity.loadingDialog != null) {
-                            activity.loadingDialog!!.dismiss()
+                        if (activity.dialog != null) {
+                            activity.dialog!!.dismiss()
                         }
                         activity.scrollToBottom()
                         // Both messages are appended to the stored history together, and only

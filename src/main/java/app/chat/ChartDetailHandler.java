@@ -13,7 +13,7 @@ import java.util.List;
 import data.HiDataSource;
 import app.ai.util.AIUtils;
 
-public final class ChartDetailHandler implements B4.l_2 {
+public final class ChartDetailHandler implements kotlin.jvm.functions.Function1 {
     public final int type;
     public final AIChartDetailActivity activity;
 
@@ -22,10 +22,10 @@ public final class ChartDetailHandler implements B4.l_2 {
         this.activity = aIChartDetailActivity;
     }
 
-    @Override // B4.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         AIHiModal.BaseHiBean topicBean = null;
-        q4.j_2 unit = q4.j_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         AIChartDetailActivity aIChartDetailActivity = this.activity;
         switch (this.type) {
             case 0: {
@@ -49,20 +49,20 @@ public final class ChartDetailHandler implements B4.l_2 {
                             matches.add(item);
                         }
                     }
-                    E4.e_2 random = E4.f_2.m;
-                    topicBean = (AIHiModal.BaseHiBean) r4.d_2.g0(matches);
+                    kotlin.random.Random random = kotlin.random.Random.Default;
+                    topicBean = (AIHiModal.BaseHiBean) kotlin.collections.CollectionsKt.randomOrNull(matches, random);
                 }
                 AIHiModal.BaseHiBean message = HiDataSource.copy(topicBean);
                 AIUtils.fillHiMessageType(message);
                 if (message != null) {
                     message.setUsed(true);
                 }
-                AIMessageModal aIMessageModal = new AIMessageModal(aIChartDetailActivity.npcBean, message);
-                aIChartDetailActivity.getChartAdapter().messages.add(aIMessageModal);
+                AIMessageModal aIMessageModal = new AIMessageModal(aIChartDetailActivity.npcModal, message);
+                aIChartDetailActivity.getChartAdapter().items.add(aIMessageModal);
                 aIChartDetailActivity.scrollToBottom();
                 List messageList = AIUtils.getMessageList();
                 messageList.add(aIMessageModal);
-                AIUtils.putString("SP_MESSAGE_LIST_DATA", AIUtils.toJson(messageList));
+                AIUtils.putStringPref("SP_MESSAGE_LIST_DATA", AIUtils.toJson(messageList));
                 return unit;
             }
             default: {
@@ -89,22 +89,24 @@ public final class ChartDetailHandler implements B4.l_2 {
                 if (createTopMessage != null) {
                     createTopMessage.setMessageTime(System.currentTimeMillis());
                 }
-                AIMessageModal aIMessageModal = new AIMessageModal(aIChartDetailActivity.npcBean, createTopMessage);
+                AIMessageModal aIMessageModal = new AIMessageModal(aIChartDetailActivity.npcModal, createTopMessage);
                 if (createTopMessage != null) {
-                    aIChartDetailActivity.getChartAdapter().messages.add(aIMessageModal);
+                    aIChartDetailActivity.getChartAdapter().items.add(aIMessageModal);
                 }
                 AIHiModal.BaseHiBean createAnswerMessage = HiDataSource.copy(createTopMessage);
                 String hi_answer;
                 String trimmedReply;
                 if (createAnswerMessage != null && (hi_answer = createAnswerMessage.getHi_answer()) != null) {
-                    trimmedReply = J4.l_2.V(hi_answer).toString();
+                    trimmedReply = kotlin.text.StringsKt.trim((CharSequence) hi_answer).toString();
                 } else {
                     trimmedReply = null;
                 }
                 if (TextUtils.isEmpty(trimmedReply)) {
                     aIChartDetailActivity.scrollToBottom();
                     aIChartDetailActivity.showDialog();
-                    L4.x_2.k(aIChartDetailActivity.scope, new LoadAnswerTask(createAnswerMessage, aIChartDetailActivity, aIMessageModal, null));
+                    final AIHiModal.BaseHiBean question = createAnswerMessage;
+                    kotlinx.coroutines.BuildersKt.launch(aIChartDetailActivity.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            (scope, continuation) -> AiGreetingCoroutineKt.aiGreeting(question, aIChartDetailActivity, aIMessageModal, (kotlin.coroutines.Continuation) continuation));
                 } else {
                     AIUtils.fillHiMessageType(createAnswerMessage);
                     if (createAnswerMessage != null) {
@@ -113,9 +115,9 @@ public final class ChartDetailHandler implements B4.l_2 {
                     if (createAnswerMessage != null) {
                         createAnswerMessage.setMessageTime(System.currentTimeMillis() + 1L);
                     }
-                    AIMessageModal answerMessage = new AIMessageModal(aIChartDetailActivity.npcBean, createAnswerMessage);
+                    AIMessageModal answerMessage = new AIMessageModal(aIChartDetailActivity.npcModal, createAnswerMessage);
                     if (createAnswerMessage != null) {
-                        aIChartDetailActivity.getChartAdapter().messages.add(answerMessage);
+                        aIChartDetailActivity.getChartAdapter().items.add(answerMessage);
                     }
                     aIChartDetailActivity.scrollToBottom();
                     AIMessageModal[] modals = {aIMessageModal, answerMessage};
@@ -123,7 +125,7 @@ public final class ChartDetailHandler implements B4.l_2 {
                     for (int i = 0; i < 2; i++) {
                         messageList.add(modals[i]);
                     }
-                    AIUtils.putString("SP_MESSAGE_LIST_DATA", AIUtils.toJson(messageList));
+                    AIUtils.putStringPref("SP_MESSAGE_LIST_DATA", AIUtils.toJson(messageList));
                 }
                 return unit;
             }

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import app.ui.ChartAdapter;
 import app.ui.TopicAdapter;
 
-public final class ChartDetailInitializer implements B4.a_2 {
+public final class ChartDetailInitializer implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final AIChartDetailActivity activity;
 
@@ -21,8 +21,8 @@ public final class ChartDetailInitializer implements B4.a_2 {
         this.activity = aIChartDetailActivity;
     }
 
-    @Override // B4.a_2
-    public final Object d() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         AIChartDetailActivity aIChartDetailActivity = this.activity;
         switch (this.type) {
             case 0: {
@@ -36,11 +36,11 @@ public final class ChartDetailInitializer implements B4.a_2 {
             default: {
                 int i2 = AIChartDetailActivity.DEFAULT_JUMP_TYPE;
                 Context context = aIChartDetailActivity.getActivity();
-                AINPCModal.BaseNpcBean npcBean = aIChartDetailActivity.npcBean;
+                AINPCModal.BaseNpcBean npcBean = aIChartDetailActivity.npcModal;
                 Intent intent = new Intent(context, AIPersonDetailActivity.class);
                 intent.putExtra("AI_KEY_BEAN", npcBean);
                 context.startActivity(intent);
-                return q4.j_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -32,7 +32,7 @@ class CreateFriendClickListener
                 val pos: AIAdPosBean =
                     AdPositions.backInterstitial
                 AIUtils.showCachedInterstitialAd(
-                    FriendFlagSetter(activity, 0),
+                    FriendFlagSetter(activity, 0) as (Boolean) -> Unit,
                     activity,
                     pos
                 )
@@ -55,7 +55,7 @@ class CreateFriendClickListener
             }
 
             6 -> {
-                val avatar: ImageView = (activity.getBinding() as NativeAdBinding2).aiIvChangeName
+                val avatar: ImageView = (activity.getBinding() as NativeAdBinding2).iconSecondary
                 // 创建动画对象
                 val animator = ObjectAnimator.ofFloat(
                     avatar, "translationX",
@@ -74,7 +74,7 @@ class CreateFriendClickListener
 
             7 -> {
                 val name = (activity.getBinding() as NativeAdBinding2).titleText.text.toString()
-                val context: Context = activity.getContext()
+                val context: Context = activity.getActivity()
                 // The current stage value is passed on as AI_SEX, so it reflects the last of types
                 // 3–5 chosen.
                 val sex = activity.stage

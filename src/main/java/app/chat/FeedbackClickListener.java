@@ -11,7 +11,12 @@ import app.ads2.AppScope;
 import app.ads2.MapSaveCoroutine;
 import app.binding.SearchBarBinding;
 import app.core.AppHolder;
-import app.hashconverter.Functions;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.melrarex.nice.app.aiactivity.AIFeedBackActivity;
 
@@ -50,12 +55,12 @@ implements View.OnClickListener {
         // alongside the toast.
         int i = AIFeedBackActivity.defaultValue;
         ((SearchBarBinding)this.activity.getBinding()).loadingBar.setVisibility(0);
-        String string = J4.l_2.V(((SearchBarBinding)this.activity.getBinding()).searchInput.getText().toString()).toString();
+        String string = StringsKt.trim((CharSequence) ((SearchBarBinding)this.activity.getBinding()).searchInput.getText().toString()).toString();
         // Whitespace-only input is treated as empty only if the trimming call above strips it.
         if (TextUtils.isEmpty((CharSequence)string)) {
             Toast.makeText((Context)this.activity, (CharSequence)"Please enter content", (int)0).show();
         } else {
-            Q4.e_2 scope = AppScope.scope;
+            CoroutineScope scope = AppScope.scope;
             Intrinsics.checkNotNullParameter(string, "message");
             Pair pair = new Pair("vipgqjb", string);
             StringBuilder stringBuilder = new StringBuilder();
@@ -69,10 +74,10 @@ implements View.OnClickListener {
             // The id is the Android id string followed by the build time, for example an id string
             // then 1690000000000 appended with no separator.
             String deviceId = stringBuilder.append(Settings.Secure.getString(context.getContentResolver(), "android_id")).append(Build.TIME).toString();
-            LinkedHashMap linkedHashMap = Functions.toLinkedHashMap(r4.p.g0(pair, new Pair("ftcmpakghitt", deviceId), new Pair("pvbahtlo", "user feedback")));
+            LinkedHashMap linkedHashMap = new LinkedHashMap(MapsKt.mapOf(pair, new Pair("ftcmpakghitt", deviceId), new Pair("pvbahtlo", "user feedback")));
             // Selector 0 of the task runs back on this activity once the save coroutine finishes.
             ActivityActionTask activityActionTask = new ActivityActionTask(this.activity, 0);
-            L4.x_2.k(AppScope.scope, new MapSaveCoroutine(linkedHashMap, activityActionTask, null));
+            BuildersKt.launch(AppScope.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MapSaveCoroutine(linkedHashMap, activityActionTask));
         }
     }
 }

@@ -3,7 +3,7 @@ package app.chat;
 import com.melrarex.nice.app.aiactivity.AICreateAIFriendActivity;
 import com.melrarex.nice.app.aiactivity.AIPersonDetailActivity;
 
-public final class FriendFlagSetter implements B4.l_2 {
+public final class FriendFlagSetter implements kotlin.jvm.functions.Function1 {
     public final int type;
     public final BaseChatActivity activity;
 
@@ -12,9 +12,9 @@ public final class FriendFlagSetter implements B4.l_2 {
         this.activity = baseChatActivity;
     }
 
-    @Override // B4.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        q4.j_2 unit = q4.j_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         BaseChatActivity baseChatActivity = this.activity;
         switch (this.type) {
             case 0: {

@@ -31,7 +31,7 @@ implements Function0 {
                 this.activity.switchFragment(this.activity.chatFragment);
                 break;
             default:
-                this.activity.switchFragment(this.activity.homeFragment);
+                this.activity.switchFragment(this.activity.meFragment);
                 AIAdPosBean adPos = AdPositions.mainScreen;
                 // The readiness flag is set by the callback after the ad step, not before.
                 AIUtils.showCachedInterstitialAd(new TrueFlagSetter(this.activity, 1), this.activity, adPos);

@@ -8,7 +8,7 @@ import com.melrarex.nice.app.aimodal.AIMessageModal;
 import com.melrarex.nice.app.aimodal.AINPCModal;
 
 import app.ai.util.AIUtils;
-import app.ui.MessageAdapter;
+import app.ui.HomeMessageAdapter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -58,11 +58,11 @@ implements Function0 {
                 break;
             }
             default: {
-                MessageAdapter adapter = (MessageAdapter)firstValue;
+                HomeMessageAdapter adapter = (HomeMessageAdapter)firstValue;
                 ArrayList items = adapter.items;
                 AIHomeMessageModal homeMessage = (AIHomeMessageModal)secondValue;
                 items.remove(homeMessage);
-                adapter.refresh();
+                adapter.notifyDataSetChanged();
                 AINPCModal.BaseNpcBean npcBean = homeMessage.getNpcBean();
                 // A null NPC yields the string "null", which then matches messages whose NPC id is
                 // null only if their id equals that text.
@@ -78,7 +78,7 @@ implements Function0 {
                     }
                 }
                 // The filtered list replaces the stored one entirely.
-                AIUtils.putString((String)"SP_MESSAGE_LIST_DATA", (String)AIUtils.toJson(remaining));
+                AIUtils.putStringPref((String)"SP_MESSAGE_LIST_DATA", (String)AIUtils.toJson(remaining));
                 break;
             }
         }

@@ -7,7 +7,7 @@ import com.melrarex.nice.app.aiactivity.AIChartDetailActivity;
 import com.melrarex.nice.app.aiactivity.AIFindNpcActivity;
 import com.melrarex.nice.app.aimodal.AINPCModal;
 
-import app.data.HiDataSource;
+import data.HiDataSource;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,16 +47,16 @@ extends AnimatorListenerAdapter {
                 if (((AINPCModal.BaseNpcBean)item).isCommute()) continue;
                 collection.add(item);
             }
-            E4.e_2 holder = E4.f_2.m;
-            baseNpcBean = (AINPCModal.BaseNpcBean)r4.d_2.g0(collection);
+            kotlin.random.Random holder = kotlin.random.Random.Default;
+            baseNpcBean = (AINPCModal.BaseNpcBean)kotlin.collections.CollectionsKt.randomOrNull(collection, holder);
         }
         AINPCModal.BaseNpcBean chosenNpc = baseNpcBean;
         // If every NPC was excluded, fall back to choosing from the full list.
         if (baseNpcBean == null) {
             if (list != null) {
                 Collection collection = list;
-                E4.e_2 holder = E4.f_2.m;
-                fallbackNpc = (AINPCModal.BaseNpcBean)r4.d_2.g0(collection);
+                kotlin.random.Random holder = kotlin.random.Random.Default;
+                fallbackNpc = (AINPCModal.BaseNpcBean)kotlin.collections.CollectionsKt.randomOrNull(collection, holder);
             }
             chosenNpc = fallbackNpc;
         }

@@ -34,7 +34,7 @@ implements View.OnClickListener {
             case 0: {
                 int i = AIPersonDetailActivity.INITIAL_INDEX;
                 Context context = detailActivity.getActivity();
-                AINPCModal.BaseNpcBean npcBean = detailActivity.selectedNpc;
+                AINPCModal.BaseNpcBean npcBean = detailActivity.npcBean;
                 Intent intent = new Intent(context, AIChartDetailActivity.class);
                 intent.putExtra("AI_KEY_NPC", npcBean);
                 intent.putExtra("AI_JUMP_TYPE", 2);

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import java.util.TimerTask;
 
-import periodic.PeriodicRunnable;
+import startup.StartupTask;
 
 public final class RefreshTimerTask extends TimerTask {
     public final BaseChatActivity activity;
@@ -19,6 +19,6 @@ public final class RefreshTimerTask extends TimerTask {
     public final void run() {
         Activity activity = this.activity;
         long period = this.period;
-        activity.runOnUiThread(new PeriodicRunnable(activity, period, 1));
+        activity.runOnUiThread(new StartupTask(activity, period, 1));
     }
 }

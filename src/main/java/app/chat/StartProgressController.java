@@ -27,7 +27,7 @@ public final class StartProgressController {
         }
         this.activity.splashTimeoutMillis = timeout;
         ((AnimationBinding)this.activity.getBinding()).animationView.setSpeed(2000.0f / (float)this.activity.splashTimeoutMillis);
-        ((AnimationBinding)this.activity.getBinding()).animationView.start();
+        ((AnimationBinding)this.activity.getBinding()).animationView.playAnimation();
         this.activity.loadSplashAd();
     }
 }

@@ -3,7 +3,6 @@ package app.chat;
 import com.melrarex.nice.app.aiactivity.AIMainActivity;
 import com.melrarex.nice.app.aiactivity.AIStartActivity;
 
-import app.ai.util.AppState;
 import app.nav.Navigator;
 import app.session.SessionManager;
 
@@ -39,7 +38,6 @@ implements Function1 {
                 int i = AIStartActivity.INITIAL_INDEX;
                 // A false result does nothing, leaving the start screen as it is.
                 if (accepted) {
-                    ArrayList pendingList = AppState.pendingList;
                     if (SessionManager.isLoggedIn()) {
                         SessionManager.syncSession();
                     } else {
@@ -52,7 +50,6 @@ implements Function1 {
             case 0: {
                 int i = AIStartActivity.INITIAL_INDEX;
                 if (accepted) {
-                    ArrayList pendingList = AppState.pendingList;
                     if (SessionManager.isLoggedIn()) {
                         SessionManager.syncSession();
                     } else {

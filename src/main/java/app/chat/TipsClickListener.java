@@ -20,7 +20,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import adapter.PeopleAdapter;
+import app.ui.RefreshTarget;
 import app.binding.ChatBinding;
 import app.ai.util.AIUtils;
 
@@ -50,16 +50,16 @@ public final class TipsClickListener implements View.OnClickListener {
                 if (ai_npc != null && (baseNpcList = ai_npc.getBase_npc()) != null) {
                     ArrayList candidates = new ArrayList();
                     for (AINPCModal.BaseNpcBean npc : baseNpcList) {
-                        if (!npc.isCommute() && npc.getNpc_gender() == aIXinGeTipsActivity.gender) {
+                        if (!npc.isCommute() && npc.getNpc_gender() == aIXinGeTipsActivity.aiSex) {
                             candidates.add(npc);
                         }
                     }
-                    E4.e_2 random = E4.f_2.m;
-                    baseNpcBean = (AINPCModal.BaseNpcBean) r4.d_2.g0(candidates);
+                    kotlin.random.Random random = kotlin.random.Random.Default;
+                    baseNpcBean = (AINPCModal.BaseNpcBean) kotlin.collections.CollectionsKt.randomOrNull(candidates, random);
                 } else {
                     baseNpcBean = null;
                 }
-                Iterable items = ((PeopleAdapter) aIXinGeTipsActivity.adapterHolder.a()).items;
+                Iterable items = ((RefreshTarget) aIXinGeTipsActivity.adapterHolder.getValue()).items;
                 ArrayList arrayList2 = new ArrayList();
                 Iterator it = items.iterator();
                 while (it.hasNext()) {
@@ -69,26 +69,26 @@ public final class TipsClickListener implements View.OnClickListener {
                     }
                 }
                 Editable text = ((ChatBinding) aIXinGeTipsActivity.getBinding()).inputText.getText();
-                String string = J4.l_2.V(text).toString();
+                String string = kotlin.text.StringsKt.trim((CharSequence) text).toString();
                 AIInterestModal.BasePeopleBean mySelfPeople;
                 if (TextUtils.isEmpty(string)) {
                     mySelfPeople = null;
                 } else {
                     Long createTime = System.currentTimeMillis();
-                    ArrayList colors = r4.e_2.Y(new String[]{"#eaacff", "#8e71ff", "#71a1ff", "#ff86f7", "#91ff1", "#ff349a"});
-                    E4.e_2 random = E4.f_2.m;
+                    ArrayList colors = kotlin.collections.CollectionsKt.arrayListOf(new String[]{"#eaacff", "#8e71ff", "#71a1ff", "#ff86f7", "#91ff1f", "#ff349a"});
+                    kotlin.random.Random random = kotlin.random.Random.Default;
                     if (colors.isEmpty()) {
                         throw new NoSuchElementException("Collection is empty.");
                     }
                     int size = colors.size();
-                    String color = (String) r4.d_2.c0(E4.f_2.n.d(size), colors);
+                    String color = (String) kotlin.collections.CollectionsKt.elementAt(colors, random.nextInt(size));
                     mySelfPeople = new AIInterestModal.BasePeopleBean(createTime, string, color, false);
                 }
                 if (mySelfPeople != null) {
                     AIApp.customPeople.add(mySelfPeople);
                 }
                 ArrayList result = new ArrayList();
-                int capacity = r4.f_2.a0(arrayList2);
+                int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList2, 10);
                 ArrayList arrayList3 = new ArrayList(capacity);
                 Iterator it2 = arrayList2.iterator();
                 while (it2.hasNext()) {
@@ -99,12 +99,12 @@ public final class TipsClickListener implements View.OnClickListener {
                     Long people_id2 = mySelfPeople.getPeople_id();
                     result.add(people_id2);
                 }
-                String result2 = r4.d_2.f0(result, ",", null, null, null, 62);
+                String result2 = kotlin.collections.CollectionsKt.joinToString(result, ",", "", "", -1, "...", null);
                 if (baseNpcBean != null) {
                     String json = AIUtils.toJson(baseNpcBean);
                     Object parsed = null;
                     try {
-                        Type beanType = new AIXinGeTipsActivityAiClickEventLambdaInlinedAiCloneClosure7x1().b;
+                        Type beanType = new AIXinGeTipsActivityAiClickEventLambdaInlinedAiCloneClosure7x1().getType();
                         parsed = new Gson().fromJson(json, beanType);
                     } catch (Exception e5) {
                         AIUtils.logError("json解析出现问题：" + e5 + json);

@@ -2,7 +2,7 @@ package app.chat;
 
 import com.melrarex.nice.app.aiactivity.AIXinGeTipsActivity;
 
-public final class TipsFlagSetter implements B4.l_2 {
+public final class TipsFlagSetter implements kotlin.jvm.functions.Function1 {
     public final int type;
     public final AIXinGeTipsActivity activity;
 
@@ -11,9 +11,9 @@ public final class TipsFlagSetter implements B4.l_2 {
         this.activity = aIXinGeTipsActivity;
     }
 
-    @Override // B4.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        q4.j_2 unit = q4.j_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         AIXinGeTipsActivity aIXinGeTipsActivity = this.activity;
         int i2 = AIXinGeTipsActivity.defaultValue;
         switch (this.type) {

@@ -6,10 +6,10 @@ import com.melrarex.nice.app.aiactivity.AIXinGeTipsActivity;
 
 import java.util.ArrayList;
 
-import adapter.PeopleAdapter;
+import app.ui.RefreshTarget;
 import app.binding.ChatBinding;
 
-public final class TipsInitializer implements B4.a_2 {
+public final class TipsInitializer implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final AIXinGeTipsActivity activity;
 
@@ -18,19 +18,19 @@ public final class TipsInitializer implements B4.a_2 {
         this.activity = aIXinGeTipsActivity;
     }
 
-    @Override // B4.a_2
-    public final Object d() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         AIXinGeTipsActivity aIXinGeTipsActivity = this.activity;
         switch (this.type) {
             case 0: {
                 int i2 = AIXinGeTipsActivity.defaultValue;
-                return new PeopleAdapter(aIXinGeTipsActivity, new ArrayList<>());
+                return new RefreshTarget(aIXinGeTipsActivity, new ArrayList<>());
             }
             default: {
                 int i2 = AIXinGeTipsActivity.defaultValue;
-                ScrollView aiScrollView = ((ChatBinding) aIXinGeTipsActivity.getBinding()).aiScrollView;
+                ScrollView aiScrollView = ((ChatBinding) aIXinGeTipsActivity.getBinding()).scrollView;
                 aiScrollView.fullScroll(130);
-                return q4.j_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -17,10 +17,10 @@ import app.core.AppHolder;
 
 import java.util.ArrayList;
 
-import s0.S_2;
-import s0.w_2;
+import androidx.recyclerview.widget.RecyclerView;
+import recycler.BaseAdapter;
 
-public final class BottomPicAdapter extends w_2 {
+public final class BottomPicAdapter extends BaseAdapter {
     public final Activity activity;
     public final ArrayList pics;
 
@@ -30,26 +30,26 @@ public final class BottomPicAdapter extends w_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.pics.size();
     }
 
     @Override
-    public final void d(S_2 s_2, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder s_2, int i) {
 
         PicViewHolder picViewHolder = (PicViewHolder) s_2;
 
         AIBottomPicModal picModal = (AIBottomPicModal) pics.get(i);
 
-        q4.h imageHolder = picViewHolder.imageHolder;
+        kotlin.Lazy imageHolder = picViewHolder.imageHolder;
 
-        Object value = imageHolder.a();
+        Object value = imageHolder.getValue();
 
-        C4.i_2.e(value, "getValue(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         ImageView imageView = (ImageView) value;
         String picName = picModal.getPicName();
 
-        C4.i_2.f(picName, "picName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(picName, "picName");
         final String url = "file:///android_asset/pic/" + picName + ".webp";
 
         AIApp app = AppHolder.app;
@@ -59,25 +59,25 @@ public final class BottomPicAdapter extends w_2 {
             final RoundedCorners cornersRound = new RoundedCorners(20);
 
             ((RequestBuilder) load.transform(cornersRound)).into(imageView);
-            Object clickTarget = imageHolder.a();
-            C4.i_2.e(clickTarget, "getValue(...)");
+            Object clickTarget = imageHolder.getValue();
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(clickTarget, "getValue(...)");
             ((ImageView) clickTarget).setOnClickListener(new ClickListener(this, 0, picModal));
             return;
         }
 
-        C4.i_2.l("aiContext");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("aiContext");
         throw null;
     }
 
     @Override
-    public final S_2 e(ViewGroup viewGroup) {
-        C4.i_2.f(viewGroup, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
         final View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131427371, viewGroup, false);
 
         final ViewGroup.LayoutParams layoutParams = inflate.getLayoutParams();
 
         final Activity activity = this.activity;
-        C4.i_2.f(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
 
         final Display defaultDisplay = activity.getWindowManager().getDefaultDisplay();
 

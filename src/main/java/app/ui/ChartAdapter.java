@@ -21,10 +21,11 @@ import java.util.List;
 import app.ai.util.AIUtils;
 import app.chat.ChartDetailHandler;
 import app.chat.ChartDetailInitializer;
-import checks.KotlinCheck;
-import lazy.LazyValue;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import recycler.BaseAdapter;
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binds the chat hint rows. Every element of items must be an AIMessageModal, or the cast in
@@ -50,22 +51,22 @@ public final class ChartAdapter extends BaseAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         HomeViewHolder homeViewHolder = (HomeViewHolder) viewHolder;
         AIHiModal.BaseHiBean hiBean = ((AIMessageModal) this.items.get(i)).getHiBean();
         if (hiBean != null) {
             AIUtils.logInfo("话题数据：" + hiBean);
             // the finger hint animation plays once, on the first item
             if (i == 0 && TextUtils.isEmpty(AIUtils.getStringPref("SP_SHOW_FINGER"))) {
-                ((LottieAnimationView) homeViewHolder.animationHolder.getValue()).g();
+                ((LottieAnimationView) homeViewHolder.animationHolder.getValue()).playAnimation();
                 // Storing a non-empty value is what stops the animation from playing on later
                 // binds; it persists as a preference, so clearing that key makes it play again.
                 AIUtils.putStringPref("SP_SHOW_FINGER", "1");
             }
-            LazyValue imageHolder = homeViewHolder.imageHolder;
-            LazyValue actionHolder = homeViewHolder.actionHolder;
-            LazyValue subtitleHolder = homeViewHolder.subtitleHolder;
-            LazyValue iconHolder = homeViewHolder.iconHolder;
+            Lazy imageHolder = homeViewHolder.imageHolder;
+            Lazy actionHolder = homeViewHolder.actionHolder;
+            Lazy subtitleHolder = homeViewHolder.subtitleHolder;
+            Lazy iconHolder = homeViewHolder.iconHolder;
             // Message type 1 shows a plain subtitle, type 3 shows a badge with a list of
             // sub-messages, and every other type shows only the action footer.
             if (hiBean.getMessageType() == 1) {
@@ -85,7 +86,7 @@ public final class ChartAdapter extends BaseAdapter {
                 ((TextView) homeViewHolder.countHolder.getValue()).setText(hiBean.getHi_us());
                 // The body is emptied first because a recycled holder still holds rows from its
                 // previous item; without this, rows would pile up on every bind.
-                LazyValue bodyHolder = homeViewHolder.bodyHolder;
+                Lazy bodyHolder = homeViewHolder.bodyHolder;
                 ((LinearLayout) bodyHolder.getValue()).removeAllViews();
                 List<AIHiModal.BaseHiBean> secondMessages = hiBean.getSecondMessages();
                 // A null list leaves the body empty, and the badge still shows the count text.
@@ -115,12 +116,12 @@ public final class ChartAdapter extends BaseAdapter {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup) {
-        KotlinCheck.checkParameter(viewGroup, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // The parent supplies layout params without attaching the view, since the RecyclerView
         // adds the holder's view itself.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131427372, viewGroup, false);
-        KotlinCheck.checkExpressionValue(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new HomeViewHolder(inflate);
     }
 }

@@ -15,9 +15,9 @@ import com.melrarex.nice.app.aimodal.AINPCModal;
 import java.util.ArrayList;
 
 import app.ai.util.AIUtils;
-import checks.KotlinCheck;
+import kotlin.jvm.internal.Intrinsics;
 import recycler.BaseAdapter;
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binds NPC cards. Every element of items must be an AINPCModal.BaseNpcBean, or the cast throws.
@@ -37,7 +37,7 @@ public final class ChartHost extends BaseAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         NpcItemHolder npcItemHolder = (NpcItemHolder) viewHolder;
         AINPCModal.BaseNpcBean baseNpcBean = (AINPCModal.BaseNpcBean) this.items.get(i);
         // badge drawables repeat every eight items
@@ -88,7 +88,7 @@ public final class ChartHost extends BaseAdapter {
         String assetPicPath = AIUtils.assetPicPath(baseNpcBean.getNpc_head());
         ImageView imageView = (ImageView) npcItemHolder.headImage.getValue();
         // Throws before Glide is reached if the path is null.
-        KotlinCheck.checkParameter(assetPicPath, "url");
+        Intrinsics.checkNotNullParameter(assetPicPath, "url");
         // Loading through the application context ties the request to the app's lifecycle rather
         // than to this view's activity.
         Glide.with(AIUtils.getAppContext()).load(assetPicPath).into(imageView);
@@ -98,10 +98,10 @@ public final class ChartHost extends BaseAdapter {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup) {
-        KotlinCheck.checkParameter(viewGroup, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131427373, viewGroup, false);
-        KotlinCheck.checkExpressionValue(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new NpcItemHolder(inflate);
     }
 }

@@ -32,7 +32,6 @@ public final class ClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
 
-                int defaultValue = AIPicPreviewActivity.defaultValue;
 
                 BottomPicAdapter bottomPicAdapter = (BottomPicAdapter) this.source;
 
@@ -41,8 +40,8 @@ public final class ClickListener implements View.OnClickListener {
                 Context context = bottomPicAdapter.activity;
                 String picName = picModal.getPicName();
 
-                C4.i_2.f(context, "context");
-                C4.i_2.f(picName, "picName");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(picName, "picName");
                 Intent intent = new Intent(context, AIPicPreviewActivity.class);
                 intent.putExtra("AI_KEY_PIC_PREVIEW", picName);
                 context.startActivity(intent);
@@ -52,7 +51,7 @@ public final class ClickListener implements View.OnClickListener {
 
                 ChartAdapter adapter = (ChartAdapter) this.source;
 
-                ChartDetailHandler chartDetailHandler = adapter.handler;
+                ChartDetailHandler chartDetailHandler = adapter.hiListener;
 
                 if (chartDetailHandler != null) {
                     chartDetailHandler.invoke(((AIHiModal.BaseHiBean) this.item).getHi_id());
@@ -67,14 +66,14 @@ public final class ClickListener implements View.OnClickListener {
 
                 AINPCModal.BaseNpcBean npcBean = (AINPCModal.BaseNpcBean) this.item;
 
-                ChartDetailLauncher.start(host.activity, npcBean, 2);
+                ChartDetailLauncher.start(host.context, npcBean, 2);
                 return;
             }
             case 3: {
 
                 TopicAdapter adapter = (TopicAdapter) this.source;
 
-                ChartDetailHandler chartDetailHandler = adapter.handler;
+                ChartDetailHandler chartDetailHandler = adapter.listener;
 
                 if (chartDetailHandler != null) {
 
@@ -88,7 +87,7 @@ public final class ClickListener implements View.OnClickListener {
                 peopleBean.setSelect(!peopleBean.getSelect());
 
                 RefreshTarget refreshTarget = (RefreshTarget) this.item;
-                refreshTarget.c();
+                refreshTarget.notifyDataSetChanged();
                 return;
             }
         }

@@ -16,9 +16,9 @@ class DispatchClickListener(
     override fun onClick(v: View?) {
         when (mode) {
             0 -> {
-                val initializer: ChartDetailInitializer? = host.initializer
+                val initializer: ChartDetailInitializer? = host.npcListener
                 // Does nothing when the host has no initializer.
-                initializer?.create()
+                initializer?.invoke()
             }
             // Any other mode: toggle the soft keyboard of the host's activity
             else -> {

@@ -20,13 +20,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ai.util.AIUtils;
-import checks.KotlinCheck;
-import text.StringExt;
-import textutil.TimeFormatter;
-import collections.ListUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import compare.ModeComparator;
 import recycler.BaseAdapter;
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binds one home message row per NPC. Every element of items must be an AIHomeMessageModal.
@@ -48,7 +47,7 @@ public final class HomeMessageAdapter extends BaseAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         HomeMessageHolder homeMessageHolder = (HomeMessageHolder) viewHolder;
         // The next line resets the horizontal scroll to the start, so a recycled row does not keep
         // the previous item's offset.
@@ -62,7 +61,7 @@ public final class HomeMessageAdapter extends BaseAdapter {
         FragmentActivity selectedActivity = this.activity;
         // Example: on a 1080 px wide display with a 16 px margin dimension, the card is 1080 - 32
         // = 1048 px wide.
-        KotlinCheck.checkParameter(selectedActivity, "activity");
+        Intrinsics.checkNotNullParameter(selectedActivity, "activity");
         // the card spans the screen width minus a margin on each side
         ((ConstraintLayout) homeMessageHolder.card.getValue()).getLayoutParams().width = (int) (selectedActivity.getWindowManager().getDefaultDisplay().getWidth() - selectedActivity.getResources().getDimension(2131099732) * 2);
         AINPCModal.BaseNpcBean npcBean2 = aIHomeMessageModal.getNpcBean();
@@ -83,7 +82,7 @@ public final class HomeMessageAdapter extends BaseAdapter {
         // last one after sorting. Lists of one skip the sort.
         if (newBeans.size() > 0) {
             if (newBeans.size() > 1) {
-                ListUtils.sortInPlace(newBeans, new ModeComparator(4));
+                CollectionsKt.sortWith(newBeans, new ModeComparator(4));
             }
             ((TextView) homeMessageHolder.badgeCount.getValue()).setText(String.valueOf(newBeans.size()));
             ((TextView) homeMessageHolder.badgeCount.getValue()).setVisibility(View.VISIBLE);
@@ -94,7 +93,7 @@ public final class HomeMessageAdapter extends BaseAdapter {
             // message, or is cleared so a recycled row shows no stale text.
             if (usedBeans.size() > 0) {
                 if (usedBeans.size() > 1) {
-                    ListUtils.sortInPlace(usedBeans, new ModeComparator(3));
+                    CollectionsKt.sortWith(usedBeans, new ModeComparator(3));
                 }
                 ((TextView) homeMessageHolder.latestText.getValue()).setText(((AIHiModal.BaseHiBean) usedBeans.get(usedBeans.size() - 1)).getHi_us());
             } else {
@@ -103,18 +102,16 @@ public final class HomeMessageAdapter extends BaseAdapter {
         }
         // The time is formatted as milliseconds in the device's default time zone. The part after
         // the space is "HH:mm:ss", which is split again on colons.
-        List dateParts = StringExt.split(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Long.valueOf(aIHomeMessageModal.getTime())), new String[]{" "}, 0, 6);
-        List timeParts = StringExt.split((CharSequence) dateParts.get(1), new String[]{":"}, 0, 6);
+        List dateParts = StringsKt.split(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Long.valueOf(aIHomeMessageModal.getTime())), new String[]{" "}, false, 0);
+        List timeParts = StringsKt.split((CharSequence) dateParts.get(1), new String[]{":"}, false, 0);
         // 12-hour label such as "3:05 pm"
         String timeLabel;
         // The hour is parsed as an int, so its leading zero is dropped while the minutes keep two
         // digits. Example: 09:41 becomes "9:41 am".
         if (Integer.parseInt((String) timeParts.get(0)) >= 12) {
-            timeLabel = TimeFormatter.concat(
-                    new StringBuilder().append(Integer.parseInt((String) timeParts.get(0)) - 12).append(':'), (String) timeParts.get(1), " pm");
+            timeLabel = new StringBuilder().append(Integer.parseInt((String) timeParts.get(0)) - 12).append(':').append((String) timeParts.get(1)).append(" pm").toString();
         } else {
-            timeLabel = TimeFormatter.concat(
-                    new StringBuilder().append(Integer.parseInt((String) timeParts.get(0))).append(':'), (String) timeParts.get(1), " am");
+            timeLabel = new StringBuilder().append(Integer.parseInt((String) timeParts.get(0))).append(':').append((String) timeParts.get(1)).append(" am").toString();
         }
         ((TextView) homeMessageHolder.timeText.getValue()).setText(timeLabel);
         ((ConstraintLayout) homeMessageHolder.card.getValue()).setOnClickListener(new HomeMessageClickListener(this, aIHomeMessageModal, 0));
@@ -122,10 +119,10 @@ public final class HomeMessageAdapter extends BaseAdapter {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup) {
-        KotlinCheck.checkParameter(viewGroup, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131427374, viewGroup, false);
-        KotlinCheck.checkExpressionValue(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new HomeMessageHolder(inflate);
     }
 }

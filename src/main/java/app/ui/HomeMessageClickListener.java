@@ -9,7 +9,6 @@ import android.view.WindowManager;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.gms.internal.ads.Ui;
 import com.melrarex.nice.app.aiactivity.AIChartDetailActivity;
 import com.melrarex.nice.app.aimodal.AIHomeMessageModal;
 
@@ -43,7 +42,7 @@ public final class HomeMessageClickListener implements View.OnClickListener {
                 ChartDetailLauncher.start(adapter.activity, aIHomeMessageModal.getNpcBean(), 1);
                 return;
             default:
-                Ui ui = new Ui(adapter.activity);
+                DialogClickListener.Holder ui = new DialogClickListener.Holder();
                 // The removal task is set before the dialog is built so that both button listeners
                 // below are created with it already in place.
                 ui.o = new MessageRemovalTask(adapter, 2, aIHomeMessageModal);

@@ -2,34 +2,34 @@ package app.ui;
 
 import android.view.View;
 
-import s0.S_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class HomeViewHolder extends S_2 {
-    public final q4.h actionHolder;
-    public final q4.h animationHolder;
-    public final q4.h badgeHolder;
-    public final q4.h bodyHolder;
-    public final q4.h countHolder;
-    public final q4.h footerHolder;
-    public final q4.h iconHolder;
-    public final q4.h imageHolder;
-    public final q4.h subtitleHolder;
-    public final q4.h titleHolder;
+public final class HomeViewHolder extends RecyclerView.ViewHolder {
+    public final kotlin.Lazy actionHolder;
+    public final kotlin.Lazy animationHolder;
+    public final kotlin.Lazy badgeHolder;
+    public final kotlin.Lazy bodyHolder;
+    public final kotlin.Lazy countHolder;
+    public final kotlin.Lazy footerHolder;
+    public final kotlin.Lazy iconHolder;
+    public final kotlin.Lazy imageHolder;
+    public final kotlin.Lazy subtitleHolder;
+    public final kotlin.Lazy titleHolder;
 
     public HomeViewHolder(View view) {
         super(view);
 
-        this.titleHolder = new q4.h(new ViewFinder(view, 2));
+        this.titleHolder = kotlin.LazyKt.lazy(new ViewFinder(view, 2));
 
-        this.iconHolder = new q4.h(new ViewFinder(view, 3));
-        this.imageHolder = new q4.h(new ViewFinder(view, 4));
-        this.subtitleHolder = new q4.h(new ViewFinder(view, 5));
-        this.countHolder = new q4.h(new ViewFinder(view, 6));
-        this.badgeHolder = new q4.h(new ViewFinder(view, 7));
-        this.bodyHolder = new q4.h(new ViewFinder(view, 8));
-        this.actionHolder = new q4.h(new ViewFinder(view, 9));
-        this.footerHolder = new q4.h(new ViewFinder(view, 10));
+        this.iconHolder = kotlin.LazyKt.lazy(new ViewFinder(view, 3));
+        this.imageHolder = kotlin.LazyKt.lazy(new ViewFinder(view, 4));
+        this.subtitleHolder = kotlin.LazyKt.lazy(new ViewFinder(view, 5));
+        this.countHolder = kotlin.LazyKt.lazy(new ViewFinder(view, 6));
+        this.badgeHolder = kotlin.LazyKt.lazy(new ViewFinder(view, 7));
+        this.bodyHolder = kotlin.LazyKt.lazy(new ViewFinder(view, 8));
+        this.actionHolder = kotlin.LazyKt.lazy(new ViewFinder(view, 9));
+        this.footerHolder = kotlin.LazyKt.lazy(new ViewFinder(view, 10));
 
-        this.animationHolder = new q4.h(new ViewFinder(view, 11));
+        this.animationHolder = kotlin.LazyKt.lazy(new ViewFinder(view, 11));
     }
 }

@@ -1,14 +1,17 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.TextView;
 
-import recycler.BaseViewHolder;
-import lazy.LazyValue;
+import androidx.recyclerview.widget.RecyclerView;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-public final class InterestHolder extends BaseViewHolder {
-    public final LazyValue container;
-    public final LazyValue titleText;
+public final class InterestHolder extends RecyclerView.ViewHolder {
+    public final Lazy container;
+    public final Lazy titleText;
 
     /**
      * The container uses index 1, which takes the default branch of ViewFinder2, and the title
@@ -17,9 +20,9 @@ public final class InterestHolder extends BaseViewHolder {
     public InterestHolder(View view) {
         super(view);
         ViewFinder2 container = new ViewFinder2(view, 1);
-        this.container = new LazyValue(container);
+        this.container = LazyKt.lazy(container);
         ViewFinder2 titleText = new ViewFinder2(view, 0);
-        this.titleText = new LazyValue(titleText);
+        this.titleText = LazyKt.lazy(titleText);
     }
 
     /**
@@ -27,7 +30,7 @@ public final class InterestHolder extends BaseViewHolder {
      */
     public final TextView getTitleText() {
         Object value = this.titleText.getValue();
-        checks.KotlinCheck.checkExpressionValue(value, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (TextView) value;
     }
 }

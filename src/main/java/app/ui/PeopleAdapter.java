@@ -10,11 +10,11 @@ import com.melrarex.nice.app.aimodal.AIInterestModal;
 
 import java.util.ArrayList;
 
-import app.view.OutlineProvider;
-import s0.S_2;
-import s0.w_2;
+import outline.OutlineProvider;
+import androidx.recyclerview.widget.RecyclerView;
+import recycler.BaseAdapter;
 
-public final class PeopleAdapter extends w_2 {
+public final class PeopleAdapter extends BaseAdapter {
     public final ArrayList items;
 
     public PeopleAdapter(Activity activity, ArrayList list) {
@@ -22,12 +22,12 @@ public final class PeopleAdapter extends w_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return items.size();
     }
 
     @Override
-    public final void d(S_2 s_2, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder s_2, int i) {
 
         PeopleViewHolder peopleViewHolder = (PeopleViewHolder) s_2;
         AIInterestModal.BasePeopleBean basePeopleBean = (AIInterestModal.BasePeopleBean) this.items.get(i);
@@ -43,10 +43,10 @@ public final class PeopleAdapter extends w_2 {
     }
 
     @Override
-    public final S_2 e(ViewGroup viewGroup) {
-        C4.i_2.f(viewGroup, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131427369, viewGroup, false);
-        C4.i_2.c(view);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(view);
         return new PeopleViewHolder(view);
     }
 }

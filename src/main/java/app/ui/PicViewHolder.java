@@ -2,14 +2,14 @@ package app.ui;
 
 import android.view.View;
 
-import s0.S_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class PicViewHolder extends S_2 {
-    public final q4.h imageHolder;
+public final class PicViewHolder extends RecyclerView.ViewHolder {
+    public final kotlin.Lazy imageHolder;
 
     public PicViewHolder(View view) {
         super(view);
         ViewFinder viewFinder = new ViewFinder(view, 1);
-        this.imageHolder = new q4.h(viewFinder);
+        this.imageHolder = kotlin.LazyKt.lazy(viewFinder);
     }
 }

@@ -12,10 +12,10 @@ import com.melrarex.nice.app.aimodal.AIInterestModal;
 
 import java.util.ArrayList;
 
-import checks.KotlinCheck;
+import kotlin.jvm.internal.Intrinsics;
 import outline.OutlineProvider;
 import recycler.BaseAdapter;
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binds interest tags. Every element of items must be an AIInterestModal.BasePeopleBean, or the
@@ -34,7 +34,7 @@ public final class RefreshTarget extends BaseAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         InterestHolder interestHolder = (InterestHolder) viewHolder;
         AIInterestModal.BasePeopleBean basePeopleBean = (AIInterestModal.BasePeopleBean) this.items.get(i);
         interestHolder.getTitleText().setOutlineProvider(new OutlineProvider(interestHolder, 3));
@@ -46,7 +46,7 @@ public final class RefreshTarget extends BaseAdapter {
         } else {
             // unselected items get a "66" alpha inserted after the first character
             String color = basePeopleBean.getPeople_color();
-            KotlinCheck.checkExpressionValue(color, "getPeople_color(...)");
+            Intrinsics.checkNotNullExpressionValue(color, "getPeople_color(...)");
             // This expects "#RRGGBB". Example: "#FF8800" becomes "#66FF8800", where alpha 0x66 =
             // 102/255 gives about 40% opacity. An eight-digit color would grow to ten digits and
             // fail to parse.
@@ -60,11 +60,11 @@ public final class RefreshTarget extends BaseAdapter {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup) {
-        KotlinCheck.checkParameter(viewGroup, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131427376, viewGroup, false);
         // Throws if inflation returned null.
-        KotlinCheck.checkNotNull(inflate);
+        Intrinsics.checkNotNull(inflate);
         return new InterestHolder(inflate);
     }
 }

@@ -11,10 +11,10 @@ import com.melrarex.nice.app.aimodal.AITopicModal;
 import java.util.ArrayList;
 
 import app.chat.ChartDetailHandler;
-import checks.KotlinCheck;
+import kotlin.jvm.internal.Intrinsics;
 import outline.OutlineProvider;
 import recycler.BaseAdapter;
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 public final class TopicAdapter extends BaseAdapter {
     public final ArrayList items;
@@ -36,7 +36,7 @@ public final class TopicAdapter extends BaseAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         TopicHolder topicHolder = (TopicHolder) viewHolder;
         AITopicModal.BaseTopicBean baseTopicBean = (AITopicModal.BaseTopicBean) this.items.get(i);
         topicHolder.getTopicText().setText(baseTopicBean.getTopic_type());
@@ -52,10 +52,10 @@ public final class TopicAdapter extends BaseAdapter {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup) {
-        KotlinCheck.checkParameter(viewGroup, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131427375, viewGroup, false);
-        KotlinCheck.checkExpressionValue(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new TopicHolder(inflate);
     }
 }

@@ -1,18 +1,21 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.TextView;
 
-import recycler.BaseViewHolder;
-import lazy.LazyValue;
+import androidx.recyclerview.widget.RecyclerView;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-public final class TopicHolder extends BaseViewHolder {
-    public final LazyValue topicText;
+public final class TopicHolder extends RecyclerView.ViewHolder {
+    public final Lazy topicText;
 
     public TopicHolder(View view) {
         super(view);
         ViewFinder topicText = new ViewFinder(view, 28);
-        this.topicText = new LazyValue(topicText);
+        this.topicText = LazyKt.lazy(topicText);
     }
 
     /**
@@ -20,7 +23,7 @@ public final class TopicHolder extends BaseViewHolder {
      */
     public final TextView getTopicText() {
         Object value = this.topicText.getValue();
-        checks.KotlinCheck.checkExpressionValue(value, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (TextView) value;
     }
 }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.melrarex.nice.app.aiview.AIHorRecyclerItemView;
 
-public final class ViewFinder implements B4.a_2 {
+public final class ViewFinder implements kotlin.jvm.functions.Function0 {
     public final int viewIndex;
     public final View root;
 
@@ -22,7 +22,7 @@ public final class ViewFinder implements B4.a_2 {
 
     // Looks up the child view that belongs to the given index.
     @Override
-    public final Object d() {
+    public final Object invoke() {
         switch (viewIndex) {
             case 0:
                 return (TextView) root.findViewById(2131230861);

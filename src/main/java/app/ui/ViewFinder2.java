@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import provider.LazyProvider;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Index 0 resolves to a TextView, and any other index resolves to a ConstraintLayout. The casts
  * throw if the layout ids point to views of another type.
  */
-public final class ViewFinder2 implements LazyProvider {
+public final class ViewFinder2 implements Function0 {
     public final int index;
     public final View view;
 
@@ -21,7 +21,7 @@ public final class ViewFinder2 implements LazyProvider {
     }
 
     @Override
-    public final Object findView() {
+    public final Object invoke() {
         switch (this.index) {
             case 0:
                 return (TextView) this.view.findViewById(2131230861);

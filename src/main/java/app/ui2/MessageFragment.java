@@ -7,7 +7,7 @@ import adview.AdViewImpl;
 import adview.BannerAdView;
 import adview.LoadRequest;
 
-import checks.KotlinCheck;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.util.Log;
@@ -32,33 +32,35 @@ import app.ai.util.AIUtils;
 import app.binding.TemplateListBinding;
 import app.chat.ActivityActionTask;
 import app.chat.NavigationClickListener;
-import app.ui.MessageAdapter;
+import app.core.AppHolder;
+import app.ui.HomeMessageAdapter;
 
-import collect.ListOps;
+import kotlin.collections.CollectionsKt;
 
-import compare.SortComparator;
+import compare.ModeComparator;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Message list that groups messages by NPC and shows a banner ad when ads are on.
  */
 public final class MessageFragment extends BaseFragment {
-    public final LazyValue adapterLazy;
+    public final Lazy adapterLazy;
     public TemplateListBinding binding;
 
     public MessageFragment() {
         ActivityActionTask activityActionTask = new ActivityActionTask(this, 4);
-        this.adapterLazy = new LazyValue(activityActionTask);
+        this.adapterLazy = LazyKt.lazy(activityActionTask);
     }
 
     /**
-     * Builds one entry per NPC id, ordered by SortComparator(5), and replaces the adapter
+     * Builds one entry per NPC id, ordered by ModeComparator(5), and replaces the adapter
      * contents.
      */
     public final void loadMessages() {
@@ -80,7 +82,7 @@ public final class MessageFragment extends BaseFragment {
             if (aIMessageModal.getHiBean() != null) {
                 List<AIHiModal.BaseHiBean> hiBeanList = aIHomeMessageModal.getHiBeanList();
                 AIHiModal.BaseHiBean hiBean = aIMessageModal.getHiBean();
-                KotlinCheck.checkNotNull(hiBean);
+                Intrinsics.checkNotNull(hiBean);
                 hiBeanList.add(hiBean);
             }
             AIHiModal.BaseHiBean hiBean2 = aIMessageModal.getHiBean();
@@ -91,10 +93,10 @@ public final class MessageFragment extends BaseFragment {
                 aIHomeMessageModal.setTime(messageTime);
             }
         }
-        List sortedList = ListOps.sortedWith((Iterable) linkedHashMap.values(), new SortComparator(5));
-        ((MessageAdapter) this.adapterLazy.getValue()).items.clear();
-        ((MessageAdapter) this.adapterLazy.getValue()).items.addAll((Collection) sortedList);
-        ((MessageAdapter) this.adapterLazy.getValue()).refreshItems();
+        List sortedList = CollectionsKt.sortedWith((Iterable) linkedHashMap.values(), new ModeComparator(5));
+        ((HomeMessageAdapter) this.adapterLazy.getValue()).items.clear();
+        ((HomeMessageAdapter) this.adapterLazy.getValue()).items.addAll((Collection) sortedList);
+        ((HomeMessageAdapter) this.adapterLazy.getValue()).notifyDataSetChanged();
     }
 
     @Override // app.ui2.BaseFragment
@@ -105,7 +107,7 @@ public final class MessageFragment extends BaseFragment {
     public final TemplateListBinding getBinding() {
         TemplateListBinding templateListBinding = this.binding;
         if (templateListBinding == null) {
-            KotlinCheck.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return templateListBinding;
@@ -113,11 +115,11 @@ public final class MessageFragment extends BaseFragment {
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        KotlinCheck.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         TemplateListBinding tempListBinding = (TemplateListBinding) DataBindingUtil.inflate(getLayoutInflater(), 2131427378, viewGroup, false);
-        KotlinCheck.checkNotNullParameter(tempListBinding, "<set-?>");
+        Intrinsics.checkNotNullParameter(tempListBinding, "<set-?>");
         this.binding = tempListBinding;
-        return getBinding().rootView;
+        return getBinding().getRoot();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -129,25 +131,25 @@ public final class MessageFragment extends BaseFragment {
 
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle bundle) {
-        KotlinCheck.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         getContext();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), 1, false);
         getBinding().recyclerView.setLayoutManager(linearLayoutManager);
         TemplateListBinding binding = getBinding();
-        binding.recyclerView.setAdapter((MessageAdapter) this.adapterLazy.getValue());
+        binding.recyclerView.setAdapter((HomeMessageAdapter) this.adapterLazy.getValue());
         getBinding().imageView.setOnClickListener(new NavigationClickListener(this, 2));
         // read only for its side effect of loading the ad configuration
-        AIApp app = AdConfig.app;
+        AIApp app = AppHolder.app;
         StringBuilder sb = new StringBuilder("MessageFragment,开始展示原生和Banner,开关：");
-        sb.append(AdConfig.adSwitch);
+        sb.append(AdConfig.chagenaBanner);
         String string = sb.toString();
-        KotlinCheck.checkNotNullParameter(string, "msg");
+        Intrinsics.checkNotNullParameter(string, "msg");
         Log.i("TAG_ALL", string);
         // With ads switched off, the ad container is emptied and the icon is left as it is.
-        if (AdConfig.adSwitch == 0) {
+        if (AdConfig.chagenaBanner == 0) {
             getBinding().layout.removeAllViews();
-            getBinding().iconImage.getVisibility();
+            getBinding().templateView.getVisibility();
             return;
         }
         AIAdPosBean aIAdPosBean = AdPositions.bannerPosition;
@@ -156,13 +158,13 @@ public final class MessageFragment extends BaseFragment {
         // hiding the icon.
         if (!AdHelper.isAdPosEnabled(aIAdPosBean)) {
             String message = name + " 不显示";
-            KotlinCheck.checkNotNullParameter(message, "msg");
+            Intrinsics.checkNotNullParameter(message, "msg");
             Log.e("TAG_ALL", message);
             return;
         }
         getBinding().layout.removeAllViews();
         // 8 is View.GONE; the icon is removed from layout so the banner takes its place.
-        getBinding().iconImage.setVisibility(8);
+        getBinding().templateView.setVisibility(8);
         // A new banner view is created and added each time the view is created; removeAllViews
         // beforehand keeps only one in the container.
         BannerAdView adViewImpl = new AdViewImpl(requireContext());

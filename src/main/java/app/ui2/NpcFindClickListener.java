@@ -1,6 +1,6 @@
 package app.ui2;
 
-import checks.KotlinCheck;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.Intent;
@@ -29,13 +29,13 @@ public final class NpcFindClickListener implements View.OnClickListener {
                 // requireContext throws if the fragment is not attached, so a click after detach
                 // fails here rather than starting an activity.
                 Context contextRequireContext = this.fragment.requireContext();
-                KotlinCheck.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
                 contextRequireContext.startActivity(new Intent(contextRequireContext, (Class<?>) AIFindNpcActivity.class));
                 break;
             default:
                 int i2 = AIFindNpcActivity.initMarker;
                 Context contextRequireContext2 = this.fragment.requireContext();
-                KotlinCheck.checkNotNullExpressionValue(contextRequireContext2, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(contextRequireContext2, "requireContext(...)");
                 contextRequireContext2.startActivity(new Intent(contextRequireContext2, (Class<?>) AIFindNpcActivity.class));
                 break;
         }

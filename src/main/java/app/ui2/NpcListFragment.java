@@ -1,6 +1,6 @@
 package app.ui2;
 
-import checks.KotlinCheck;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -15,22 +15,23 @@ import com.melrarex.nice.app.aimodal.AINPCModal;
 import app.ai.util.AIUtils;
 import app.binding.ListBinding;
 import app.chat.ActivityActionTask;
-import app.ui.NpcAdapter;
+import app.ui.ChartHost;
 
 import java.util.List;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Grid of NPCs filled once from the NPC model when the view is created.
  */
 public final class NpcListFragment extends BaseFragment {
-    public final LazyValue adapterLazy;
+    public final Lazy adapterLazy;
     public ListBinding binding;
 
     public NpcListFragment() {
         ActivityActionTask activityActionTask = new ActivityActionTask(this, 3);
-        this.adapterLazy = new LazyValue(activityActionTask);
+        this.adapterLazy = LazyKt.lazy(activityActionTask);
     }
 
     @Override // app.ui2.BaseFragment
@@ -43,7 +44,7 @@ public final class NpcListFragment extends BaseFragment {
     public final ListBinding getBinding() {
         ListBinding listBinding = this.binding;
         if (listBinding == null) {
-            KotlinCheck.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return listBinding;
@@ -51,35 +52,35 @@ public final class NpcListFragment extends BaseFragment {
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        KotlinCheck.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         ListBinding listBinding = (ListBinding) DataBindingUtil.inflate(getLayoutInflater(), 2131427363, viewGroup, false);
-        KotlinCheck.checkNotNullParameter(listBinding, "<set-?>");
+        Intrinsics.checkNotNullParameter(listBinding, "<set-?>");
         this.binding = listBinding;
-        return getBinding().rootView;
+        return getBinding().getRoot();
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle bundle) {
-        KotlinCheck.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Both the image and the icon open the NPC search screen.
         getBinding().imageView.setOnClickListener(new NpcFindClickListener(this, 0));
         getBinding().iconImage.setOnClickListener(new NpcFindClickListener(this, 1));
-        ((NpcAdapter) this.adapterLazy.getValue()).getClass();
+        ((ChartHost) this.adapterLazy.getValue()).getClass();
         getContext();
-        GridLayoutManager gridLayoutManager = new GridLayoutManager();
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 2);
         getBinding().listView.setLayoutManager(gridLayoutManager);
         // The adapter is created lazily on first use and the same instance is reused for every
         // later getValue call.
-        getBinding().listView.setAdapter((NpcAdapter) this.adapterLazy.getValue());
+        getBinding().listView.setAdapter((ChartHost) this.adapterLazy.getValue());
         AINPCModal npcModal = AIUtils.getNpcModal();
         List<AINPCModal.BaseNpcBean> baseNpc = npcModal != null ? npcModal.getBase_npc() : null;
         AIUtils.logInfo("baseNpcData:" + baseNpc);
         // With no NPC model or no base list the grid stays empty. Items are appended, not
         // replaced, so a second onViewCreated on the same fragment adds the list again.
         if (baseNpc != null) {
-            ((NpcAdapter) this.adapterLazy.getValue()).items.addAll(baseNpc);
-            ((NpcAdapter) this.adapterLazy.getValue()).refreshItems();
+            ((ChartHost) this.adapterLazy.getValue()).items.addAll(baseNpc);
+            ((ChartHost) this.adapterLazy.getValue()).notifyDataSetChanged();
         }
     }
 }

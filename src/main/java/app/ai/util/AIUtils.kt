@@ -29,9 +29,10 @@ import com.melrarex.nice.app.AIApp
 import com.melrarex.nice.app.aimodal.AIAdPosBean
 import com.melrarex.nice.app.aimodal.AIHiModal
 import com.melrarex.nice.app.aimodal.AIInterestModal
+import com.melrarex.nice.app.aimodal.AIMessageModal
 import com.melrarex.nice.app.aimodal.AILogModal
 import com.melrarex.nice.app.aimodal.AINPCModal
-import holder.AppHolder
+import app.core.AppHolder
 import java.io.BufferedReader
 import java.io.InputStreamReader
 import java.nio.charset.StandardCharsets
@@ -52,6 +53,7 @@ object AIUtils {
     /**
      * 自动序列化模型
      */
+    @JvmStatic
     fun toJson(o: Any?): String {
         return try {
             Gson().toJson(o)
@@ -65,6 +67,7 @@ object AIUtils {
     /**
      * 获取应用上下文
      */
+    @JvmStatic
     fun getAppContext(): Context {
         return AppHolder.aiContext
     }
@@ -72,6 +75,7 @@ object AIUtils {
     /**
      * 读取资源文件
      */
+    @JvmStatic
     fun readAssetText(name: String): String {
         val inputStream = getAppContext().assets.open(name)
         val bufferedReader = BufferedReader(InputStreamReader(inputStream))
@@ -89,6 +93,7 @@ object AIUtils {
     /**
      * 判断app是否在的前台
      */
+    @JvmStatic
     fun isAppInForeground(context: Context): Boolean {
         val activityManager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
         val packageName = context.packageName
@@ -108,6 +113,7 @@ object AIUtils {
     /**
      * 记载npc数据
      */
+    @JvmStatic
     fun getNpcModal(): AINPCModal? {
         if (AIApp.npcModal == null) {
             val readAssetText = readAssetText("base_npc.txt")
@@ -127,6 +133,7 @@ object AIUtils {
     /**
      * 加载性格数据
      */
+    @JvmStatic
     fun getPeopleList(): List<AIInterestModal.BasePeopleBean>? {
         if (AIApp.peopleList == null) {
             val readAssetText = readAssetText("base_people.txt")
@@ -149,13 +156,14 @@ object AIUtils {
     /**
      * 获取所有的消息数据
      */
-    fun getMessageList(): List<AIHiModal.BaseHiBean> {
-        var modals: List<AIHiModal.BaseHiBean>? = null
+    @JvmStatic
+    fun getMessageList(): MutableList<AIMessageModal?> {
+        var modals: MutableList<AIMessageModal?>? = null
         val string = getStringPref("SP_MESSAGE_LIST_DATA")
         try {
-            modals = Gson().fromJson<List<AIHiModal.BaseHiBean>>(
+            modals = Gson().fromJson<MutableList<AIMessageModal?>>(
                 string,
-                object : TypeToken<List<AIHiModal.BaseHiBean>>(){}.type)
+                object : TypeToken<MutableList<AIMessageModal?>>(){}.type)
         } catch (e: Exception) {
             logError("json解析出现问题：$e$string")
         }
@@ -165,11 +173,12 @@ object AIUtils {
     /**
      * 从日志接口返回的字段中获取有效内容
      */
-    fun getValidLogResult(logResultModal: AILogModal?): AILogModal.CkniwlBean.JywmimahvtBean.IvohklBean? {
-        var resultVh: AILogModal.CkniwlBean.JywmimahvtBean.IvohklBean? = null
-        logResultModal?.ckniwl?.jywmimahvt?.getOrNull(0)?.ivohkl?.apply {
-            if (yke == 200) {
-                resultVh = this
+    @JvmStatic
+    fun getValidLogResult(logResultModal: AILogModal?): String? {
+        var resultVh: String? = null
+        logResultModal?.data?.items?.getOrNull(0)?.result?.apply {
+            if (level == 200) {
+                resultVh = detail
             }
         }
         return resultVh
@@ -183,6 +192,7 @@ object AIUtils {
     /**
      * 为消息类型赋值
      */
+    @JvmStatic
     fun fillHiMessageType(item: AIHiModal.BaseHiBean?) {
         if (AIApp.hiList == null) {
             val readAssetText = readAssetText("base_hi.txt")
@@ -218,6 +228,7 @@ object AIUtils {
     }
 
 
+    @JvmStatic
     fun readResponseBody(responseBody: ResponseBody): String {
         val source = responseBody.source()
         source.request(Long.MAX_VALUE) // Buffer the entire body.
@@ -231,16 +242,19 @@ object AIUtils {
         return buffer.clone().readString(charset!!)
     }
 
+    @JvmStatic
     fun putStringPref(key: String, value: String) {
         val editor = getPrefs().edit()
         editor.putString(key, value)
         editor.commit()
     }
 
+    @JvmStatic
     fun getStringPref(key: String): String {
         return getPrefs().getString(key, "") ?: ""
     }
 
+    @JvmStatic
     fun getPrefs(): SharedPreferences {
         return getAppContext().getSharedPreferences("AI_SP_NAME", Context.MODE_PRIVATE)!!
     }
@@ -249,6 +263,7 @@ object AIUtils {
      * 展示插页广告
      * 开屏或插页广告可用时直接展示，否则显示加载动画并开始缓存插页广告
      */
+    @JvmStatic
     fun showCachedInterstitialAd(
         clickListener: ((Boolean) -> Unit)?,
         activity: Activity,
@@ -268,7 +283,7 @@ object AIUtils {
 
         //加载进程展示
         val startMillis = System.currentTimeMillis()
-        val waitSeconds = AIApp.adLoadingTimeout
+        val waitSeconds = AIApp.interLoadShowTime
         val waitMillis = waitSeconds * 1000L
         //加载动画
         val lottieView = LottieAnimationView(activity).apply {
@@ -294,8 +309,8 @@ object AIUtils {
             setOnClickListener(BlockingClickListener())
         }
         val rootFrame = activity.findViewById<ViewGroup>(android.R.id.content)
-        rootFrame.addView(lottieContainer)
-        lottieView.g()
+        rootFrame?.addView(lottieContainer)
+        lottieView.playAnimation()
         MapUtils.loadingContainer = lottieContainer
         MapUtils.loadingView = lottieView
         MapUtils.loadingJob = CoroutineScope(Dispatchers.Main).launch {
@@ -315,7 +330,7 @@ object AIUtils {
 
         //判断当前插页广告曝光计数是否在合理范围内
         AdConfig.interstitialStep++
-        if (AdConfig.interstitialStep < AdConfig.interstitialStepLimit) {
+        if (AdConfig.interstitialStep < AdConfig.interShowStep) {
             logError("插页广告------>插页展示步数未到，当前第${AdConfig.interstitialStep}+步")
             processor.proceed()
             return
@@ -361,6 +376,7 @@ object AIUtils {
     /**
      * 记录日志
      */
+    @JvmStatic
     fun logInfo(msg: String) {
         Log.i(TAG, msg)
     }
@@ -368,6 +384,7 @@ object AIUtils {
     /**
      * 记录日志
      */
+    @JvmStatic
     fun logError(msg: String) {
         Log.e(TAG, msg)
     }
@@ -375,13 +392,15 @@ object AIUtils {
     /**
      * 记录日志
      */
-    fun printLog(msg: String) {
+    @JvmStatic
+    fun logInfoLine(msg: String) {
         Log.i(TAG, msg)
     }
 
     /**
      * assets/pic 路径
      */
+    @JvmStatic
     fun assetPicPath(picName: String?): String {
         return "file:///android_asset/pic/$picName.webp"
     }
@@ -390,18 +409,21 @@ object AIUtils {
     /**
      * 加载默认图片
      */
+    @JvmStatic
     fun loadResImage(iv: ImageView?, resId: Int) {
-        Glide.with(getAppContext()).load(resId).into(iv)
+        Glide.with(getAppContext()).load(resId).into(iv!!)
     }
 
 
     /**
      * 加载圆形图片
      */
+    @JvmStatic
     fun loadCircleImage(iv: ImageView, picName: String?) {
         Glide.with(getAppContext()).load(assetPicPath(picName)).apply(RequestOptions.bitmapTransform(CircleCrop())).into(iv)
     }
 
+    @JvmStatic
     fun loadRoundedImage(imageView: ImageView?, url: String) {
         val context = getAppContext()
         val radiusInDp = 100f
@@ -409,7 +431,7 @@ object AIUtils {
         Glide.with(context)
             .load(url)
             .apply(RequestOptions().transform(RoundedCorners(radiusInPixels)))
-            .into(imageView)
+            .into(imageView!!)
     }
 
 
@@ -417,6 +439,7 @@ object AIUtils {
      * -------------------------------------------------------------------- 一些加密相关 ----------------------------------------------------------------------------
      */
 
+    @JvmStatic
     fun md5Sign(time: String): String {
         val key: String = AIApp.signPrefix + getAppContext().packageName + AIApp.aesKey + time
         try {
@@ -443,6 +466,7 @@ object AIUtils {
         }
     }
 
+    @JvmStatic
     fun aesDecrypt(text: String): String {
         //如果是空，就是不加密
         if (TextUtils.isEmpty(text)) {
@@ -462,6 +486,7 @@ object AIUtils {
         return toByteArray?.let { String(it) } ?: ""
     }
 
+    @JvmStatic
     fun encryptEmptyPayload(): String {
         val text = ""
         //如果是空，就是不加密

@@ -14,7 +14,7 @@ class AdCacheClearJob(val delayMillis: Long) {
          */
         suspend operator fun invoke() {
             delay(delayMillis)
-            MapUtils.loadingView?.c()
+            MapUtils.loadingView?.cancelAnimation()
             (MapUtils.loadingContainer?.parent as? ViewGroup)?.removeView(MapUtils.loadingContainer)
             MapUtils.loadingContainer = null
             MapUtils.loadingView = null

@@ -13,13 +13,15 @@ import app.chat.BaseChatActivity;
 import app.chat.ButtonClickListener;
 import app.chat.ChartDetailHandler;
 import app.chat.ChartDetailInitializer;
-import collections.CollectionUtils;
-import collections.EmptySet;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import data.HiDataSource;
-import io.CloseUtils;
-import lazy.LazyValue;
-import text.Charsets;
-import text.StringExt;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import app.ui.ChartAdapter;
 import app.ui.TopicAdapter;
 import app.ai.util.AIUtils;
@@ -58,19 +60,20 @@ public final class AIChartDetailActivity extends BaseChatActivity {
      * Both adapters are created lazily, on the first getValue. Each later call returns that same
      * instance.
      */
-    public final LazyValue topicAdapterHolder;
-    public final LazyValue chartAdapterHolder;
-    public Set sensitiveWords;
+    public final Lazy topicAdapterHolder;
+    public final Lazy chartAdapterHolder;
+    public Set<String> sensitiveWords;
 
     public static final int DEFAULT_JUMP_TYPE = 0;
+    public static final int defaultValue = 0;
 
     public AIChartDetailActivity() {
         super(2131427362);
 
-        this.topicAdapterHolder = new LazyValue(new ChartDetailInitializer(this, 0));
-        this.chartAdapterHolder = new LazyValue(new ChartDetailInitializer(this, 1));
+        this.topicAdapterHolder = LazyKt.lazy(new ChartDetailInitializer(this, 1));
+        this.chartAdapterHolder = LazyKt.lazy(new ChartDetailInitializer(this, 0));
         // Starts empty, so it is never null before initViews replaces it.
-        this.sensitiveWords = EmptySet.INSTANCE;
+        this.sensitiveWords = SetsKt.emptySet();
     }
 
     @Override
@@ -103,7 +106,7 @@ public final class AIChartDetailActivity extends BaseChatActivity {
             BufferedReader bufferedReader = new BufferedReader(inputStreamReader,8192);
             Set words;
             try {
-                words = CollectionUtils.toSet(android.support.v4.media.session.a_2.D(bufferedReader));
+                words = CollectionsKt.toSet(TextStreamsKt.readLines(bufferedReader));
             } catch (Throwable readError) {
                 // 出错时关闭读取器并继续抛出原异常
                 try {
@@ -111,7 +114,7 @@ public final class AIChartDetailActivity extends BaseChatActivity {
                     // attaches any close failure to that error.
                     throw readError;
                 } finally {
-                    CloseUtils.closeFinally(bufferedReader, readError);
+                    CloseableKt.closeFinally(bufferedReader, readError);
                 }
             }
             // The normal path closes the reader here. The error path above has already closed it.
@@ -134,10 +137,10 @@ public final class AIChartDetailActivity extends BaseChatActivity {
             final String currentNpcName = String.valueOf(currentNpcModal != null ? currentNpcModal.getNpc_name() : null);
             ((InputBinding) this.getBinding()).emptyText.setText(currentNpcName);
 
-            this.getChartAdapter().npcHead = this.npcModal != null ? this.npcModal.getNpc_head() : null;
+            this.getChartAdapter().avatarUrl = this.npcModal != null ? this.npcModal.getNpc_head() : null;
 
             this.getActivity();
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.getActivity(), 0, false);
             ((InputBinding) this.getBinding()).suggestionList.setLayoutManager(linearLayoutManager);
 
             ((InputBinding) this.getBinding()).suggestionList.setAdapter((TopicAdapter) this.topicAdapterHolder.getValue());
@@ -149,7 +152,7 @@ public final class AIChartDetailActivity extends BaseChatActivity {
                 AIUtils.logInfo("话题内容：".concat(readData));
                 Object parsed;
                 try {
-                    Type topicType = new AIUtils$Companion$aiGetTopicData$$inlined$aiPar2Obj$1().b;
+                    Type topicType = new AIUtils$Companion$aiGetTopicData$$inlined$aiPar2Obj$1().getType();
                     parsed = new Gson().fromJson(readData, topicType);
                 } catch (Exception e) {
                     AIUtils.logError("json解析出现问题：" + e + readData);
@@ -163,18 +166,18 @@ public final class AIChartDetailActivity extends BaseChatActivity {
             // When the topics are still null, the adapter is left unchanged instead of failing.
             if(topics != null){
                 // 将内容加入到适配器中
-                ((TopicAdapter) this.topicAdapterHolder.getValue()).topics.addAll((Collection) topics);
+                ((TopicAdapter) this.topicAdapterHolder.getValue()).items.addAll((Collection) topics);
             }
 
-            ((TopicAdapter) this.topicAdapterHolder.getValue()).clickHandler = new ChartDetailHandler(this, 2);
+            ((TopicAdapter) this.topicAdapterHolder.getValue()).listener = new ChartDetailHandler(this, 2);
 
             this.getActivity();
-            LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(1);
+            LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(this.getActivity(), 1, false);
             ((InputBinding) this.getBinding()).messageList.setLayoutManager(linearLayoutManager2);
             ((InputBinding) this.getBinding()).messageList.setAdapter(this.getChartAdapter());
-            this.getChartAdapter().clickHandler = new ChartDetailHandler(this,3);
+            this.getChartAdapter().hiListener = new ChartDetailHandler(this,3);
 
-            this.getChartAdapter().initHandler = new ChartDetailInitializer(this, 2);
+            this.getChartAdapter().npcListener = new ChartDetailInitializer(this, 2);
             List<AIMessageModal> allData = AIUtils.getMessageList();
             Iterable<AIMessageModal> collection = allData;
             //最终展示的数据
@@ -193,7 +196,7 @@ public final class AIChartDetailActivity extends BaseChatActivity {
                     aiMessageShowList.add(it);
                 }
             }
-            aiMessageShowList =  CollectionUtils.toMutableList(aiMessageShowList);
+            aiMessageShowList =  CollectionsKt.toMutableList((Collection) aiMessageShowList);
             logStr = "聊天详情消息个数:" + aiMessageShowList.size();
             Log.i("TAG_ALL",logStr);
 
@@ -212,13 +215,13 @@ public final class AIChartDetailActivity extends BaseChatActivity {
                         }
                     }
                     //这个就是展示出来的消息
-                    selectedHi = (BaseHiBean) CollectionUtils.randomOrNull(unusedHiList);
+                    selectedHi = (BaseHiBean) CollectionsKt.randomOrNull(unusedHiList, kotlin.random.Random.Default);
                 }
 
                 //判空，若为空，则任意选一条
                 if(selectedHi == null){
                     if(hiList != null){
-                        selectedHi = (BaseHiBean) CollectionUtils.randomOrNull(hiList);
+                        selectedHi = (BaseHiBean) CollectionsKt.randomOrNull(hiList, kotlin.random.Random.Default);
                     }
                 }
 
@@ -238,7 +241,7 @@ public final class AIChartDetailActivity extends BaseChatActivity {
 
                 // A blank or whitespace-only answer gives type 1. Otherwise the type is 3, and
                 // follow-up messages are attached.
-                boolean isEmpty = TextUtils.isEmpty(firstText == null ? null : StringExt.trim(firstText).toString());
+                boolean isEmpty = TextUtils.isEmpty(firstText == null ? null : StringsKt.trim((CharSequence) firstText).toString());
                 if(isEmpty){
                     if(selectedHi != null){
                         selectedHi.setMessageType(1);
@@ -255,7 +258,7 @@ public final class AIChartDetailActivity extends BaseChatActivity {
                         for(AIHiModal.BaseHiBean candidate : data){
                             // A candidate is a follow-up when the answer text contains its hi id
                             // as a substring. For example, ids 1 and 12 both match the text "12".
-                            boolean isContains = firstText == null ? false : StringExt.contains(firstText,String.valueOf(candidate.getHi_id()));
+                            boolean isContains = firstText == null ? false : StringsKt.contains(firstText, String.valueOf(candidate.getHi_id()), false);
                             if(isContains){
                                 filterList.add(candidate);
                             }
@@ -266,7 +269,7 @@ public final class AIChartDetailActivity extends BaseChatActivity {
                         Iterable<AIHiModal.BaseHiBean> data = (Iterable)hiModals;
                         ArrayList<AIHiModal.BaseHiBean> filterList2 = new ArrayList();
                         for(AIHiModal.BaseHiBean candidate : data){
-                            boolean isContains = firstText == null ? false : StringExt.contains(firstText,String.valueOf(candidate.getHi_id()));
+                            boolean isContains = firstText == null ? false : StringsKt.contains(firstText, String.valueOf(candidate.getHi_id()), false);
                             if(isContains){
                                 filterList2.add(candidate);
                             }
@@ -349,8 +352,8 @@ public final class AIChartDetailActivity extends BaseChatActivity {
      * With no items this scrolls to index -1.
      */
     public final void scrollToBottom(){
-        this.getChartAdapter().c();
-        ((InputBinding) this.getBinding()).messageList.Z(this.getChartAdapter().items.size() - 1);
+        this.getChartAdapter().notifyDataSetChanged();
+        ((InputBinding) this.getBinding()).messageList.scrollToPosition(this.getChartAdapter().items.size() - 1);
     }
 
     public final ChartAdapter getChartAdapter() {

@@ -13,13 +13,14 @@ import app.binding.NativeAdBinding2;
 import app.chat.BaseChatActivity;
 import app.chat.ConstantUnitAction;
 import app.chat.FriendFlagSetter;
-import chat.StageClickListener;
-import constants.AdPosHolder;
-import constants.AppConstants;
+import app.chat.CreateFriendClickListener;
 import texts.TitleStrings;
 import app.ai.util.AIUtils;
+import app.core.AppHolder;
 
 public final class AICreateAIFriendActivity extends BaseChatActivity {
+    public static final int defaultValue = 0;
+    public static final int initialStage = 2;
     public int stage = 2;
 
     public AICreateAIFriendActivity() {
@@ -28,16 +29,16 @@ public final class AICreateAIFriendActivity extends BaseChatActivity {
 
     @Override
     public final void initViews() {
-        ((NativeAdBinding2) getBinding()).iconPrimary.setOnClickListener(new StageClickListener(this, 2));
-        ((NativeAdBinding2) getBinding()).iconTertiary.setOnClickListener(new StageClickListener(this, 3));
-        ((NativeAdBinding2) getBinding()).iconQuinary.setOnClickListener(new StageClickListener(this, 4));
-        ((NativeAdBinding2) getBinding()).iconSeptenary.setOnClickListener(new StageClickListener(this, 5));
-        ((NativeAdBinding2) getBinding()).iconSecondary.setOnClickListener(new StageClickListener(this, 6));
-        ((NativeAdBinding2) getBinding()).bodyText.setOnClickListener(new StageClickListener(this, 7));
-        ((NativeAdBinding2) getBinding()).constraintContent.setOnClickListener(new StageClickListener(this, 8));
-        ((NativeAdBinding2) getBinding()).headlineText.setOnClickListener(new StageClickListener(this, 9));
-        ((NativeAdBinding2) getBinding()).constraintRoot.setOnClickListener(new StageClickListener(this, 0));
-        ((NativeAdBinding2) getBinding()).constraintContent.setOnClickListener(new StageClickListener(this, 1));
+        ((NativeAdBinding2) getBinding()).iconPrimary.setOnClickListener(new CreateFriendClickListener(this, 2));
+        ((NativeAdBinding2) getBinding()).iconTertiary.setOnClickListener(new CreateFriendClickListener(this, 3));
+        ((NativeAdBinding2) getBinding()).iconQuinary.setOnClickListener(new CreateFriendClickListener(this, 4));
+        ((NativeAdBinding2) getBinding()).iconSeptenary.setOnClickListener(new CreateFriendClickListener(this, 5));
+        ((NativeAdBinding2) getBinding()).iconSecondary.setOnClickListener(new CreateFriendClickListener(this, 6));
+        ((NativeAdBinding2) getBinding()).bodyText.setOnClickListener(new CreateFriendClickListener(this, 7));
+        ((NativeAdBinding2) getBinding()).constraintContent.setOnClickListener(new CreateFriendClickListener(this, 8));
+        ((NativeAdBinding2) getBinding()).headlineText.setOnClickListener(new CreateFriendClickListener(this, 9));
+        ((NativeAdBinding2) getBinding()).constraintRoot.setOnClickListener(new CreateFriendClickListener(this, 0));
+        ((NativeAdBinding2) getBinding()).constraintContent.setOnClickListener(new CreateFriendClickListener(this, 1));
 
         setupTitle();
 
@@ -46,7 +47,7 @@ public final class AICreateAIFriendActivity extends BaseChatActivity {
 
     @Override
     public final void onReady() {
-        AIApp app = AdConfig.appInstance;
+        AIApp app = AppHolder.app;
         AdHelper.showNativeAd(AdPositions.createNativeAdPos, ((NativeAdBinding2) getBinding()).adTemplateView);
     }
 
@@ -63,8 +64,7 @@ public final class AICreateAIFriendActivity extends BaseChatActivity {
     public final void setupTitle() {
         // random entry from the preset list
         String[] titles = TitleStrings.titles;
-        AdPosHolder holder = AppConstants.adPosHolder;
-        String title = titles[AppConstants.titleIndexer.lookup(22)];
+        String title = titles[kotlin.random.Random.Default.nextInt(22)];
         ((NativeAdBinding2) getBinding()).titleText.setText(title);
         runAfterDelay(300L, new ConstantUnitAction(0));
     }
@@ -75,7 +75,7 @@ public final class AICreateAIFriendActivity extends BaseChatActivity {
                 ((NativeAdBinding2) getBinding()).animationTertiary.setVisibility(View.VISIBLE);
                 ((NativeAdBinding2) getBinding()).animationPrimary.setVisibility(View.GONE);
                 ((NativeAdBinding2) getBinding()).animationSecondary.setVisibility(View.GONE);
-                ((NativeAdBinding2) getBinding()).animationTertiary.g();
+                ((NativeAdBinding2) getBinding()).animationTertiary.playAnimation();
                 ((NativeAdBinding2) getBinding()).iconSenary.setVisibility(View.GONE);
                 ((NativeAdBinding2) getBinding()).iconQuaternary.setVisibility(View.GONE);
                 ((NativeAdBinding2) getBinding()).iconOctonary.setVisibility(View.VISIBLE);
@@ -84,7 +84,7 @@ public final class AICreateAIFriendActivity extends BaseChatActivity {
                 ((NativeAdBinding2) getBinding()).animationPrimary.setVisibility(View.VISIBLE);
                 ((NativeAdBinding2) getBinding()).animationSecondary.setVisibility(View.GONE);
                 ((NativeAdBinding2) getBinding()).animationTertiary.setVisibility(View.GONE);
-                ((NativeAdBinding2) getBinding()).animationPrimary.g();
+                ((NativeAdBinding2) getBinding()).animationPrimary.playAnimation();
                 ((NativeAdBinding2) getBinding()).iconQuaternary.setVisibility(View.VISIBLE);
                 ((NativeAdBinding2) getBinding()).iconSenary.setVisibility(View.GONE);
                 ((NativeAdBinding2) getBinding()).iconOctonary.setVisibility(View.GONE);
@@ -93,7 +93,7 @@ public final class AICreateAIFriendActivity extends BaseChatActivity {
                 ((NativeAdBinding2) getBinding()).animationSecondary.setVisibility(View.VISIBLE);
                 ((NativeAdBinding2) getBinding()).animationPrimary.setVisibility(View.GONE);
                 ((NativeAdBinding2) getBinding()).animationTertiary.setVisibility(View.GONE);
-                ((NativeAdBinding2) getBinding()).animationSecondary.g();
+                ((NativeAdBinding2) getBinding()).animationSecondary.playAnimation();
                 ((NativeAdBinding2) getBinding()).iconSenary.setVisibility(View.VISIBLE);
                 ((NativeAdBinding2) getBinding()).iconQuaternary.setVisibility(View.GONE);
                 ((NativeAdBinding2) getBinding()).iconOctonary.setVisibility(View.GONE);

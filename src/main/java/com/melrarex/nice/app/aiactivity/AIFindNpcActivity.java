@@ -9,6 +9,7 @@ import app.chat.BaseChatActivity;
 import app.chat.NpcPickAnimationListener;
 
 public final class AIFindNpcActivity extends BaseChatActivity {
+    public static final int initMarker = 0;
 
     public AIFindNpcActivity() {
         super(R.layout.activity_find_npc);
@@ -16,7 +17,7 @@ public final class AIFindNpcActivity extends BaseChatActivity {
 
     @Override
     public final void initViews() {
-        ((LottieBinding) getBinding()).animationView.t.o.addListener(new NpcPickAnimationListener(this));
+        ((LottieBinding) getBinding()).animationView.addAnimatorListener(new NpcPickAnimationListener(this));
     }
 
     @Override

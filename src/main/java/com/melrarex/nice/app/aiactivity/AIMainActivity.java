@@ -19,9 +19,13 @@ import app.chat.BaseChatActivity;
 import app.chat.MainScreenRefresher;
 import app.chat.NavigationClickListener;
 import app.chat.TrueFlagSetter;
+import app.core.AppHolder;
 import app.ui2.BaseFragment;
-import fragments.ChatScreenFragment;
-import fragments.MeScreenFragment;
+import app.ui2.MessageFragment;
+import app.ui2.NpcListFragment;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import handler.MainHandler;
 import app.ai.util.AIUtils;
 import util.ActivityStack;
@@ -29,8 +33,8 @@ import util.ActivityStack;
 import java.util.Objects;
 
 public final class AIMainActivity extends BaseChatActivity {
-    public final ChatScreenFragment chatFragment;
-    public final MeScreenFragment meFragment;
+    public final NpcListFragment chatFragment;
+    public final MessageFragment meFragment;
     public BaseFragment currentFragment;
     public static AIMainActivity instance;
     public final MainHandler handler;
@@ -41,14 +45,14 @@ public final class AIMainActivity extends BaseChatActivity {
         Looper looper = Looper.myLooper();
         Objects.requireNonNull(looper);
         handler = new MainHandler(this, looper, 2);
-        chatFragment = new ChatScreenFragment();
-        meFragment = new MeScreenFragment();
+        chatFragment = new NpcListFragment();
+        meFragment = new MessageFragment();
     }
 
 
     @Override
     public final void onReady() {
-        AIApp app = AdConfig.appInstance;
+        AIApp app = AppHolder.app;
         AdHelper.showNativeAd(AdPositions.mainNativeAdPos, ((AIHomeBinding) getBinding()).adView);
     }
 
@@ -56,23 +60,23 @@ public final class AIMainActivity extends BaseChatActivity {
         if (fragment == null && currentFragment == null) {
             return;
         }
-        androidx.fragment.app.T_2 fragmentManager;
+        FragmentManager fragmentManager;
         if (currentFragment != null) {
-            fragmentManager = h();
-            androidx.fragment.app.a_2 fragmentTransaction;
-            fragmentTransaction = new androidx.fragment.app.a_2(fragmentManager);
-            fragmentTransaction.g(currentFragment);
-            fragmentTransaction.d(false);
+            fragmentManager = getSupportFragmentManager();
+            FragmentTransaction fragmentTransaction;
+            fragmentTransaction = fragmentManager.beginTransaction();
+            fragmentTransaction.hide(currentFragment);
+            fragmentTransaction.commit();
         }
 
-        fragmentManager = h();
-        androidx.fragment.app.a_2 fragmentTransaction;
-        fragmentTransaction = new androidx.fragment.app.a_2(fragmentManager);
-        fragmentTransaction.i(fragment);
-        fragmentTransaction.d(false);
+        fragmentManager = getSupportFragmentManager();
+        FragmentTransaction fragmentTransaction;
+        fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.show(fragment);
+        fragmentTransaction.commit();
         currentFragment = fragment;
         if (fragment != null) {
-            fragment.onShown();
+            fragment.refreshAd();
         }
     }
 
@@ -86,14 +90,14 @@ public final class AIMainActivity extends BaseChatActivity {
             }
         }
 
-        androidx.fragment.app.T_2 fragmentManager;
-        fragmentManager = h();
-        androidx.fragment.app.a_2 fragmentTransaction;
-        fragmentTransaction = new androidx.fragment.app.a_2(fragmentManager);
-        fragmentTransaction.e(R.id.mainLayout, chatFragment, null, 1);
-        fragmentTransaction.e(R.id.mainLayout, meFragment, null, 1);
-        fragmentTransaction.g(meFragment);
-        fragmentTransaction.d(false);
+        FragmentManager fragmentManager;
+        fragmentManager = getSupportFragmentManager();
+        FragmentTransaction fragmentTransaction;
+        fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.add(R.id.mainLayout, chatFragment);
+        fragmentTransaction.add(R.id.mainLayout, meFragment);
+        fragmentTransaction.hide(meFragment);
+        fragmentTransaction.commit();
         currentFragment = chatFragment;
         ((AIHomeBinding) this.getBinding()).bottomView.setAiClickLeftListener(new MainScreenRefresher(this, 0));
         ((AIHomeBinding) this.getBinding()).bottomView.setAiClickRightListener(new MainScreenRefresher(this, 1));
@@ -101,12 +105,12 @@ public final class AIMainActivity extends BaseChatActivity {
         final InstallReferrerClient referrerClient = InstallReferrerClient.newBuilder(this).build();
         referrerClient.startConnection(new ReferrerCallback(referrerClient, 14));
         handler.sendEmptyMessage(0);
-        interstitialHandled = false;
+        ready = false;
         if (getIntent().getBooleanExtra("KEY_SHOW_INTER", false)) {
             AIUtils.showCachedInterstitialAd(new TrueFlagSetter(this, 0), this, AdPositions.mainStartAdPos);
             return;
         }
-        interstitialHandled = true;
+        ready = true;
     }
 
     @Override

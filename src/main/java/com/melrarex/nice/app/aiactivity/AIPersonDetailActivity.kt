@@ -21,7 +21,12 @@ import app.ui.PeopleAdapter
 import app.ai.util.AIUtils
 
 class AIPersonDetailActivity : BaseChatActivity(R.layout.activity_lin5) {
+    companion object {
+        const val INITIAL_INDEX = 0
+        const val defaultValue = 0
+    }
 
+    @JvmField
     var npcBean: AINPCModal.BaseNpcBean? = null
     val bottomPicAdapterHolder = lazy(PersonListFactory(this, 0))
     val peopleAdapterHolder = lazy(PersonListFactory(this, 1))
@@ -31,12 +36,12 @@ class AIPersonDetailActivity : BaseChatActivity(R.layout.activity_lin5) {
         // before any view is bound.
         npcBean = intent.getSerializableExtra("AI_KEY_BEAN") as AINPCModal.BaseNpcBean
         Log.i("TAG_ALL", "获取到的用户数据：$npcBean")
-        val mediaImage = (getBinding() as NativeAdBinding).aiIvGirlBg
+        val mediaImage = (getBinding() as NativeAdBinding).mediaImage
         // If npc_head is null, toString() yields the text "null", which is then passed on as a
         // path.
         val assetPicPath = AIUtils.assetPicPath(npcBean?.npc_head.toString())
         Glide.with(AIUtils.getAppContext()).load(assetPicPath).into(mediaImage)
-        AIUtils.loadCircleImage((getBinding() as NativeAdBinding).aiIvHead, npcBean?.npc_head.toString())
+        AIUtils.loadCircleImage((getBinding() as NativeAdBinding).starsImage, npcBean?.npc_head.toString())
         (getBinding() as NativeAdBinding).callToActionText.text = npcBean?.npc_des.toString()
         (getBinding() as NativeAdBinding).bodyText.text = (npcBean?.npc_name + ",") + npcBean?.npc_age
 
@@ -53,17 +58,17 @@ class AIPersonDetailActivity : BaseChatActivity(R.layout.activity_lin5) {
 
 
         // The interstitial is requested after all views are bound.
-        AIUtils.showCachedInterstitialAd(FriendFlagSetter(this, 2), this, AdPositions.interstitialPos)
+        AIUtils.showCachedInterstitialAd(FriendFlagSetter(this, 2) as (Boolean) -> Unit, this, AdPositions.interstitialPos)
 
     }
 
     public override fun onReady() {
-        AdHelper.showNativeAd(AdPositions.nativePos, (getBinding() as NativeAdBinding).aiNativeView)
+        AdHelper.showNativeAd(AdPositions.nativePos, (getBinding() as NativeAdBinding).adTemplate)
     }
 
     private fun initTopBottomRecycler() {
         // Horizontal, non-reversed list, so position 0 is the leftmost picture.
-        val linearLayoutManager = LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false)
+        val linearLayoutManager = LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false)
         (getBinding() as NativeAdBinding).bottomRecycler.layoutManager = linearLayoutManager
         (getBinding() as NativeAdBinding).bottomRecycler.adapter = bottomPicAdapterHolder.value as BottomPicAdapter
         // Shift the first picture left by a sixth of the screen width
@@ -75,7 +80,7 @@ class AIPersonDetailActivity : BaseChatActivity(R.layout.activity_lin5) {
         val picList = npcBean?.npc_pic?.split(",")
         if (picList != null) {
             for (item in picList) {
-                    (bottomPicAdapterHolder.value as BottomPicAdapter).items.add(AIBottomPicModal(item))
+                    (bottomPicAdapterHolder.value as BottomPicAdapter).pics.add(AIBottomPicModal(item))
             }
         }
         (bottomPicAdapterHolder.value as BottomPicAdapter).notifyDataSetChanged()
@@ -86,7 +91,7 @@ class AIPersonDetailActivity : BaseChatActivity(R.layout.activity_lin5) {
      * "1" also matches a "12" in that string.
      */
     private fun initTopRecyclerView() {
-        val manager = LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false)
+        val manager = LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false)
         (getBinding() as NativeAdBinding).topRecycler.layoutManager = manager
         (getBinding() as NativeAdBinding).topRecycler.adapter = peopleAdapterHolder.value as PeopleAdapter
         val npcPeople = npcBean?.npc_people
@@ -106,7 +111,7 @@ class AIPersonDetailActivity : BaseChatActivity(R.layout.activity_lin5) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             // The ad is requested before finish(), while this activity can still be passed as its
             // host.
-            AIUtils.showCachedInterstitialAd(ActivityNameMapper(0), this, AdPositions.backPos)
+            AIUtils.showCachedInterstitialAd(ActivityNameMapper(0) as (Boolean) -> Unit, this, AdPositions.backPos)
             finish()
             // Returning true consumes the back key so the default back handling does not also run.
             return true

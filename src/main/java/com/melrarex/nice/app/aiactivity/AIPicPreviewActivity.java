@@ -12,10 +12,11 @@ import app.binding.DualImageBinding;
 import app.chat.ActivityNameMapper;
 import app.chat.BaseChatActivity;
 import app.chat.PicPreviewClickListener;
-import core.AppHolder;
+import app.core.AppHolder;
 import app.ai.util.AIUtils;
 
 public final class AIPicPreviewActivity extends BaseChatActivity {
+    public static final int defaultValue = 0;
     public String picName = "";
 
     public AIPicPreviewActivity() {
@@ -35,7 +36,7 @@ public final class AIPicPreviewActivity extends BaseChatActivity {
             // load the picture bundled in assets/pic
             ImageView imageView = ((DualImageBinding) getBinding()).imageView;
             String url = "file:///android_asset/pic/" + picName + ".webp";
-            AIApp context = AppHolder.appContext;
+            AIApp context = AppHolder.app;
             Glide.with(context).load(url).into(imageView);
         }
 

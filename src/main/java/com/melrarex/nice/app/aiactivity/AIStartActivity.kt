@@ -1,9 +1,10 @@
 package com.melrarex.nice.app.aiactivity
 
-import E.r_2
+import androidx.core.app.NotificationCompat
 import app.ads.AdConfig
 import app.ads.AdHelper
 import app.ads.SplashAdCallback
+import android.app.Activity
 import android.app.Notification
 import android.app.NotificationManager
 import android.app.PendingIntent
@@ -37,6 +38,9 @@ import app.ai.util.AIUtils
 import util.ActivityStack
 
 class AIStartActivity : BaseChatActivity(R.layout.activity_lin6) {
+    companion object {
+        const val INITIAL_INDEX = 0
+    }
 
     public override fun initViews() {
         val source = intent.getStringExtra("KEY_SOURCE")
@@ -45,7 +49,7 @@ class AIStartActivity : BaseChatActivity(R.layout.activity_lin6) {
         // showNotification().
         if (source == "SOURCE_NOTIFICATION") {
             val activityStack = ActivityStack.activities
-            val activities = activityStack.joinToString(transform = ActivityNameMapper(2))
+            val activities = activityStack.joinToString(transform = ActivityNameMapper(2) as (Activity) -> CharSequence)
             Log.i("TAG_ALL", "栈中的内容：$activities")
         }
 
@@ -59,16 +63,16 @@ class AIStartActivity : BaseChatActivity(R.layout.activity_lin6) {
         // Each ad unit id is stored in its AdConfig slot before loading starts, so later loads
         // read these values.
         val appOpenUnitIdAdmob = AIUtils.aesDecrypt("OufR8Havb85F9MfHQNDW7snLQJ3oP7qoF6Wsx+5D8TBySOzQHv7tMvJUgzL4rJrX")
-        AdConfig.splashSlot.unitId = appOpenUnitIdAdmob
+        AdConfig.splashSlot.adUnitId = appOpenUnitIdAdmob
         val interstitialUnitIdAdmob = AIUtils.aesDecrypt("OufR8Havb85F9MfHQNDW7tweQfgKdRfbSatEdzRzzbZB586Vx3GXOIu9YAx1vZts")
-        AdConfig.interstitialSlot.unitId = interstitialUnitIdAdmob
+        AdConfig.interstitialSlot.adUnitId = interstitialUnitIdAdmob
         val nativeUnitIdAdmob = AIUtils.aesDecrypt("OufR8Havb85F9MfHQNDW7m7RAKJ2W0X5veY1PAKhTJ3YJt9KQIzOhAF39ynV7sLj")
-        AdConfig.nativeSlot.unitId = nativeUnitIdAdmob
+        AdConfig.nativeSlot.adUnitId = nativeUnitIdAdmob
         AdConfig.gaId = AIUtils.aesDecrypt("")
         AIUtils.logInfoLine("容器：来源本地${AdConfig.splashSlot}\n${AdConfig.interstitialSlot}\n${AdConfig.nativeSlot}")
 
         // The coroutine is launched before the consent request and does not wait for it.
-        AppScope.appScope.launch(block = DefaultCoroutine(2, null))
+        AppScope.scope.launch(block = DefaultCoroutine())
         Log.e("TAG_ALL", "欧盟信息逻辑")
         val debugSettings = ConsentDebugSettings.Builder(this)
             .setDebugGeography(ConsentDebugSettings.DebugGeography.DEBUG_GEOGRAPHY_EEA)
@@ -102,6 +106,7 @@ class AIStartActivity : BaseChatActivity(R.layout.activity_lin6) {
     /**
      * Splash timeout used only when AIApp.isSplashEnabled; otherwise a fixed 8000 ms is used.
      */
+    @JvmField
     var splashTimeoutMillis: Long = 12000
 
 
@@ -109,8 +114,8 @@ class AIStartActivity : BaseChatActivity(R.layout.activity_lin6) {
         Log.e("TAG_OPEN", "开屏页加载逻辑")
         var adSlot = AdConfig.splashSlot
         // A splash ad that is already loaded is shown at once, and no timers are scheduled.
-        if (adSlot != null && adSlot.isLoaded) {
-            AdHelper.showSplashAd(this, StartupResultCallback(this, 0))
+        if (adSlot != null && adSlot.isAvailable()) {
+            AdHelper.showSplashAd(this, StartupResultCallback(this, 0) as (Boolean) -> Unit)
             return
         }
         val activityActionTask = ActivityActionTask(this, 1)
@@ -133,17 +138,17 @@ class AIStartActivity : BaseChatActivity(R.layout.activity_lin6) {
             // Reaching the daily click limit skips caching and goes straight to the show step.
             if (todayClick >= AdConfig.maxClickCount) {
                 AIUtils.logError("开屏广告->点击个数达到上限,无需缓存")
-                showStartAd.run()
-            } else if (adSlot.isLoaded) {
+                showStartAd.invoke()
+            } else if (adSlot.isAvailable()) {
                 AIUtils.logError("开屏广告->存在,无需缓存")
-                showStartAd.run()
+                showStartAd.invoke()
             } else if (adSlot.isLoading) {
                 AIUtils.logError("开屏广告->正在加载中,无需缓存")
-                showStartAd.run()
+                showStartAd.invoke()
             } else {
                 // Debuggable builds load Google's public test app-open unit
                 val adUnitId =
-                    if ((AdHelper.getAppContext().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) "ca-app-pub-3940256099942544/5575463023" else adSlot.unitId
+                    if ((AdHelper.getAppContext().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) "ca-app-pub-3940256099942544/5575463023" else adSlot.adUnitId
                 // isLoading is set before the request so a second call takes the "already loading"
                 // branch instead of loading again.
                 adSlot.isLoading = true
@@ -171,15 +176,15 @@ class AIStartActivity : BaseChatActivity(R.layout.activity_lin6) {
     }
 
     private fun showNotification() {
-        val context = getContext()
+        val context = getActivity()
         val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
         val CHANNEL_ID = "aiChannelId"
-        val builder = r_2(context, null)
+        val builder = NotificationCompat.Builder(context)
 
-        builder.c(8)
-        builder.c(2)
-        builder.s.icon = R.drawable.app_notification_icon
+        builder.setOnlyAlertOnce(true)
+        builder.setOngoing(true)
+        builder.setSmallIcon(R.drawable.app_notification_icon)
         // 定义点击通知时的意图
         val intent = Intent(context, AIStartActivity::class.java) // 目标Activity
         intent.putExtra(
@@ -195,36 +200,36 @@ class AIStartActivity : BaseChatActivity(R.layout.activity_lin6) {
                 intent,
                 PendingIntent.FLAG_IMMUTABLE
             )
-        builder.g = pendingIntent
+        builder.setContentIntent(pendingIntent)
         // These methods are looked up by name at runtime; if either lookup or call fails, the
         // error is only logged and the notification is still built.
         try {
-            val aiSetPriority = r_2::class.java.getMethod("setPriority", Int::class.javaPrimitiveType)
+            val aiSetPriority = NotificationCompat.Builder::class.java.getMethod("setPriority", Int::class.javaPrimitiveType)
             aiSetPriority.invoke(builder, 2)
 
             val aiSetUsesChronometer =
-                r_2::class.java.getMethod("setUsesChronometer", Boolean::class.javaPrimitiveType)
+                NotificationCompat.Builder::class.java.getMethod("setUsesChronometer", Boolean::class.javaPrimitiveType)
             aiSetUsesChronometer.invoke(builder, true)
         } catch (e: Exception) {
             Log.e("TAG_ALL", "aiSetPriority出现错误$e")
         }
 
-        builder.m = "msg"
-        builder.l = true
+        builder.setCategory("msg")
+        builder.setLocalOnly(true)
         // The channel id is assigned only on API 26 and above.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            builder.q = CHANNEL_ID
+            builder.setChannelId(CHANNEL_ID)
         }
 
         // 设置自定义通知布局
         val aiRemoteViewSmall = RemoteViews(context.packageName, R.layout.notification)
         // Both views inflate the same layout, so the collapsed and expanded forms look the same.
         val aiRemoteViewBig = RemoteViews(context.packageName, R.layout.notification)
-        builder.o = aiRemoteViewSmall // 展开前显示布局
-        builder.p = aiRemoteViewBig  // 展开后显示布局
+        builder.setCustomContentView(aiRemoteViewSmall) // 展开前显示布局
+        builder.setCustomBigContentView(aiRemoteViewBig)  // 展开后显示布局
 
         // 构建通知并显示
-        val notification: Notification = builder.a()
+        val notification: Notification = builder.build()
         // A fixed id means each launch replaces the earlier notification instead of adding
         // another.
         manager.notify(

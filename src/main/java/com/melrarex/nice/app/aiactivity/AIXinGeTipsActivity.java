@@ -12,26 +12,30 @@ import listener.ScrollLayoutListener;
 import app.ads.AdConfig;
 import app.ads.AdHelper;
 import app.ads.AdPositions;
-import adapter.TagAdapter;
+import app.ui.RefreshTarget;
+import com.melrarex.nice.app.aimodal.AIInterestModal;
 import app.binding.ChatBinding;
 import app.chat.BaseChatActivity;
 import app.chat.TipsClickListener;
 import app.chat.TipsFlagSetter;
 import app.chat.TipsInitializer;
 import app.ai.util.AIUtils;
+import app.core.AppHolder;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import listutil.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Collections;
 import java.util.List;
 
 public final class AIXinGeTipsActivity extends BaseChatActivity {
+    public static final int defaultValue = 0;
     public String aiName = "";
     public int aiSex;
 
-    public final LazyValue adapterHolder = new LazyValue(new TipsInitializer(this, 0));
+    public final Lazy adapterHolder = LazyKt.lazy(new TipsInitializer(this, 0));
 
     public AIXinGeTipsActivity() {
         super(R.layout.activity_ai_tips);
@@ -46,22 +50,19 @@ public final class AIXinGeTipsActivity extends BaseChatActivity {
         aiSex = getIntent().getIntExtra("AI_SEX", 2);
 
         final FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(getActivity());
-        layoutManager.Y0(1);
-        if (layoutManager.r != 1) {
-            layoutManager.r = 1;
-            layoutManager.p0();
-        }
+        layoutManager.setFlexWrap(1);
+        layoutManager.setJustifyContent(1);
 
         ((ChatBinding) getBinding()).messageList.setLayoutManager(layoutManager);
-        ((ChatBinding) getBinding()).messageList.setAdapter((TagAdapter) adapterHolder.getValue());
-        List<String> list = AIUtils.getPeopleList();
+        ((ChatBinding) getBinding()).messageList.setAdapter((RefreshTarget) adapterHolder.getValue());
+        List<AIInterestModal.BasePeopleBean> list = AIUtils.getPeopleList();
         if (list != null) {
             AIUtils.logInfo("标签个数：" + list.size());
-            List<String> shuffled = ListUtils.toMutableList(list);
+            List<AIInterestModal.BasePeopleBean> shuffled = CollectionsKt.toMutableList((java.util.Collection) list);
             Collections.shuffle(shuffled);
-            List<String> resList = shuffled.subList(0, 12);
-            ((TagAdapter) adapterHolder.getValue()).items.addAll(resList);
-            ((TagAdapter) adapterHolder.getValue()).refresh();
+            List<AIInterestModal.BasePeopleBean> resList = shuffled.subList(0, 12);
+            ((RefreshTarget) adapterHolder.getValue()).items.addAll(resList);
+            ((RefreshTarget) adapterHolder.getValue()).notifyDataSetChanged();
         }
 
 
@@ -75,7 +76,7 @@ public final class AIXinGeTipsActivity extends BaseChatActivity {
 
     @Override
     public final void onReady() {
-        AIApp app = AdConfig.appInstance;
+        AIApp app = AppHolder.app;
         AdHelper.showNativeAd(AdPositions.tipsNativeAdPos, ((ChatBinding) getBinding()).adView);
         runAfterDelay(1000L, new TipsInitializer(this, 1));
     }

@@ -1,7 +1,5 @@
 package com.melrarex.nice.app.aiactivity;
 
-import bootstrap.CoroutineHelper;
-
 import android.app.Activity;
 import android.os.Bundle;
 
@@ -12,7 +10,6 @@ import app.ai.util.AIUtils;
 public final class AiTestActivity extends Activity {
     public AiTestActivity() {
         super();
-        CoroutineHelper.init();
     }
 
     @Override

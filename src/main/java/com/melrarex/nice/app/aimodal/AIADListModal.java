@@ -60,6 +60,8 @@ public class AIADListModal {
                     private String brand;
                     private String sku;
                     private String extra;
+                    /** Which entry this is: native_id, inter_id or open_id carry an ad unit id in extra. */
+                    private String adKey;
                     /**
                      * Primitive fields default to 0 when unset, so rank 0 and start or end time 0
                      * cannot be told apart from missing values.
@@ -70,6 +72,10 @@ public class AIADListModal {
 
                     public String getIconUrl() {
                         return iconUrl;
+                    }
+
+                    public String getAdKey() {
+                        return adKey;
                     }
 
                     public String getLabel() {

@@ -1,0 +1,21 @@
+package widget;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+
+import androidx.databinding.DataBindingUtil;
+
+import app.binding.TitleBinding;
+
+/**
+ * The banner of an incoming NPC message (layout ai_dialog_show_message): head, name and text.
+ */
+public final class TipsView extends FrameLayout {
+    public final TitleBinding binding;
+
+    public TipsView(Context context) {
+        super(context);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), 2131427361, this, true);
+    }
+}
