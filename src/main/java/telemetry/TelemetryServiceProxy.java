@@ -2,13 +2,13 @@ package telemetry;
 
 import android.os.IBinder;
 
-import com.google.android.gms.internal.ads.s5;
+import app.ipc.RemoteProxy;
 
 /**
  * Adds no members; all constructor arguments go straight to the base class.
  */
-public final class TelemetryServiceProxy extends s5 {
+public final class TelemetryServiceProxy extends RemoteProxy {
     public TelemetryServiceProxy(IBinder iBinder, String str, int i5) {
-        super(iBinder, str, i5);
+        super(iBinder, str);
     }
 }

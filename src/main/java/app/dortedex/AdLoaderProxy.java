@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.ads.s5;
+import app.ipc.RemoteProxy;
 
 import handles.AdHandleFactory;
 import parcelio.ParcelUtils;
@@ -15,31 +15,31 @@ import wrapper.WrappedObject;
  * Proxy that sends ad load calls over a binder; each method writes its arguments in a fixed order
  * that the remote side reads back in the same order.
  */
-public final class AdLoaderProxy extends s5 {
+public final class AdLoaderProxy extends RemoteProxy {
     public final AdHandle loadAd(WrappedObject wrappedObject, String str, int i, WrappedObject wrappedObject2) throws RemoteException {
-        Parcel parcel = T();
+        Parcel parcel = obtainData();
         ParcelUtils.writeWrapped(parcel, wrappedObject);
         parcel.writeString(str);
         parcel.writeInt(i);
         ParcelUtils.writeWrapped(parcel, wrappedObject2);
         // transaction code 2 on the remote binder
-        return AdHandleFactory.createFromParcel(Q(parcel, 2));
+        return AdHandleFactory.createFromParcel(transactRaw(parcel, 2));
     }
 
     /**
      * Same argument layout as loadAd, but sent as transaction code 3 instead of 2.
      */
     public final AdHandle loadAdAlt(WrappedObject wrappedObject, String str, int i, WrappedObject wrappedObject2) throws RemoteException {
-        Parcel parcel = T();
+        Parcel parcel = obtainData();
         ParcelUtils.writeWrapped(parcel, wrappedObject);
         parcel.writeString(str);
         parcel.writeInt(i);
         ParcelUtils.writeWrapped(parcel, wrappedObject2);
         // transaction code 3 on the remote binder
-        return AdHandleFactory.createFromParcel(Q(parcel, 3));
+        return AdHandleFactory.createFromParcel(transactRaw(parcel, 3));
     }
 
     public AdLoaderProxy(IBinder iBinder, String str, int i) {
-        super(iBinder, str, i);
+        super(iBinder, str);
     }
 }

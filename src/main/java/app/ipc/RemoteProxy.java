@@ -6,11 +6,20 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 // Client-side proxy.
-public final class RemoteProxy implements IRemoteInterface, IInterface {
+public class RemoteProxy implements IInterface {
     public final IBinder remote;
+    public final String descriptor;
 
-    public RemoteProxy(final IBinder remote) {
+    public RemoteProxy(final IBinder remote, final String descriptor) {
         this.remote = remote;
+        this.descriptor = descriptor;
+    }
+
+    /** A new input parcel that opens with the remote interface's token. */
+    public final Parcel obtainData() {
+        final Parcel data = Parcel.obtain();
+        data.writeInterfaceToken(descriptor);
+        return data;
     }
 
     /**

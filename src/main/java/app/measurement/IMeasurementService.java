@@ -2,41 +2,42 @@ package app.measurement;
 
 import android.os.Bundle;
 import android.os.IInterface;
+import android.os.RemoteException;
 
 import java.util.List;
 
 public interface IMeasurementService extends IInterface {
-    AppInfo fetchAppInfo(RequestInfo request);
+    AppInfo fetchAppInfo(RequestInfo request) throws RemoteException;
 
-    String getAppInstanceId(RequestInfo request);
+    String getAppInstanceId(RequestInfo request) throws RemoteException;
 
-    byte[] getEventBytes(EventParcel event, String value);
+    byte[] getEventBytes(EventParcel event, String value) throws RemoteException;
 
-    List getUserProperties(String first, String second, boolean flag, RequestInfo request);
+    List getUserProperties(String first, String second, boolean flag, RequestInfo request) throws RemoteException;
 
-    void initialize(RequestInfo request);
+    void initialize(RequestInfo request) throws RemoteException;
 
-    void logEvent(EventParcel event, RequestInfo request);
+    void logEvent(EventParcel event, RequestInfo request) throws RemoteException;
 
-    void logTimedEvent(long timestamp, String first, String second, String third);
+    void logTimedEvent(long timestamp, String first, String second, String third) throws RemoteException;
 
-    void resetData(RequestInfo request);
+    void resetData(RequestInfo request) throws RemoteException;
 
-    List getUserPropertiesFiltered(String first, String second, String third, boolean flag);
+    List getUserPropertiesFiltered(String first, String second, String third, boolean flag) throws RemoteException;
 
-    void setPropertyRecord(PropertyRecord record, RequestInfo request);
+    void setPropertyRecord(PropertyRecord record, RequestInfo request) throws RemoteException;
 
-    List queryEntries(Bundle bundle, RequestInfo request);
+    List queryEntries(Bundle bundle, RequestInfo request) throws RemoteException;
 
-    void sendParameters(Bundle bundle, RequestInfo request);
+    void sendParameters(Bundle bundle, RequestInfo request) throws RemoteException;
 
-    void refreshApp(RequestInfo request);
+    void refreshApp(RequestInfo request) throws RemoteException;
 
-    void registerApp(RequestInfo request);
+    void registerApp(RequestInfo request) throws RemoteException;
 
-    List getPropertyRecords(String first, String second, RequestInfo request);
+    List getPropertyRecords(String first, String second, RequestInfo request) throws RemoteException;
 
-    List getPropertyRecordsByPackage(String first, String second, String third);
+    List getPropertyRecordsByPackage(String first, String second, String third) throws RemoteException;
 
-    void setUserAttribute(UserAttribute attribute, RequestInfo request);
+    void setUserAttribute(UserAttribute attribute, RequestInfo request) throws RemoteException;
 }

@@ -3,12 +3,14 @@ package app.ads.client;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.RemoteException;
 
-import com.google.android.gms.internal.ads.t5;
+import app.ipc.RemoteStub;
+
 import com.google.android.gms.internal.ads.u5;
 import com.google.android.gms.internal.ads.va;
 
-public abstract class LiteSdkInfoStub extends t5 implements LiteSdkInfo {
+public abstract class LiteSdkInfoStub extends RemoteStub implements LiteSdkInfo {
     public static LiteSdkInfo asInterface(IBinder binder) {
         if (binder == null) {
             return null;
@@ -21,7 +23,7 @@ public abstract class LiteSdkInfoStub extends t5 implements LiteSdkInfo {
     }
 
     @Override
-    public final boolean R3(int code, Parcel data, Parcel reply) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply) throws RemoteException {
         if (code == 1) {
             LiteSdkVersion liteSdkVersion = getLiteSdkVersion();
             reply.writeNoException();

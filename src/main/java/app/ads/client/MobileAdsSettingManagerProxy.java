@@ -2,10 +2,12 @@ package app.ads.client;
 
 import android.os.IBinder;
 import android.os.Parcel;
+import android.os.RemoteException;
+
+import app.ipc.RemoteProxy;
 
 import com.google.android.gms.internal.ads.A9;
 import com.google.android.gms.internal.ads.E9;
-import com.google.android.gms.internal.ads.s5;
 import com.google.android.gms.internal.ads.u5;
 import com.google.android.gms.internal.ads.va;
 
@@ -14,57 +16,57 @@ import remote.ObjectWrapper;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class MobileAdsSettingManagerProxy extends s5 implements MobileAdsSettingManager {
+public final class MobileAdsSettingManagerProxy extends RemoteProxy implements MobileAdsSettingManager {
     @Override
-    public final void initialize() {
-        s3(T(), 1);
+    public final void initialize() throws RemoteException {
+        transactRaw(obtainData(), 1).recycle();
     }
 
     @Override
-    public final void openDebugMenu(ObjectWrapper wrapper, String str) {
-        Parcel data = T();
-        data.writeString(null);
+    public final void openDebugMenu(ObjectWrapper wrapper, String str) throws RemoteException {
+        Parcel data = obtainData();
+        data.writeString(str);
         u5.e(data, wrapper);
-        s3(data, 6);
+        transactRaw(data, 6).recycle();
     }
 
     @Override
-    public final void setAdapterCreator(va adapterCreator) {
-        Parcel data = T();
+    public final void setAdapterCreator(va adapterCreator) throws RemoteException {
+        Parcel data = obtainData();
         u5.e(data, adapterCreator);
-        s3(data, 11);
+        transactRaw(data, 11).recycle();
     }
 
     @Override
-    public final void setRequestConfiguration(RequestConfigParcel requestConfiguration) {
-        Parcel data = T();
+    public final void setRequestConfiguration(RequestConfigParcel requestConfiguration) throws RemoteException {
+        Parcel data = obtainData();
         u5.c(data, requestConfiguration);
-        s3(data, 14);
+        transactRaw(data, 14).recycle();
     }
 
     @Override
-    public final void setAdMetadataListener(E9 listener) {
-        Parcel data = T();
+    public final void setAdMetadataListener(E9 listener) throws RemoteException {
+        Parcel data = obtainData();
         u5.e(data, listener);
-        s3(data, 12);
+        transactRaw(data, 12).recycle();
     }
 
     @Override
-    public final void setUserAgent(String userAgent) {
-        Parcel data = T();
+    public final void setUserAgent(String userAgent) throws RemoteException {
+        Parcel data = obtainData();
         data.writeString(userAgent);
-        s3(data, 18);
+        transactRaw(data, 18).recycle();
     }
 
     @Override
-    public final List getAdapterStatuses() {
-        Parcel reply = o3(T(), 13);
+    public final List getAdapterStatuses() throws RemoteException {
+        Parcel reply = transactRaw(obtainData(), 13);
         ArrayList createTypedArrayList = reply.createTypedArrayList(A9.CREATOR);
         reply.recycle();
         return createTypedArrayList;
     }
 
     public MobileAdsSettingManagerProxy(IBinder remote) {
-        super(remote, "com.google.android.gms.ads.internal.client.IMobileAdsSettingManager", 0);
+        super(remote, "com.google.android.gms.ads.internal.client.IMobileAdsSettingManager");
     }
 }

@@ -1,0 +1,5 @@
+// Stands in for the GMS GoogleApi.Settings
+package api;
+
+public final class ApiSettings {
+}

@@ -1,0 +1,5 @@
+// Stands in for the Google Mobile Ads marker interface of its client-side components
+package base;
+
+public interface Component {
+}

@@ -1,0 +1,5 @@
+// Stands in for the GMS ConnectionCallbacks interface
+package callbacks;
+
+public interface ConnectionCallbacks {
+}

@@ -1,0 +1,5 @@
+// Stands in for the GMS OnConnectionFailedListener interface
+package connection;
+
+public interface ConnectionListener {
+}
