@@ -31,14 +31,14 @@ public final class FlagCache {
             return this.defaultValue;
         }
         synchronized (lock) {
-            if (ThreadUtil.isMainThread()) {
+            if (BooleanFlag.isMainThread()) {
                 return this.cachedValue == null ? this.defaultValue : this.cachedValue;
             }
         }
         // Refreshes the cached value of every registered flag from its supplier.
         try {
-            for (FlagCache flag : (List<FlagCache>) FlagRegistry.allFlags) {
-                if (ThreadUtil.isMainThread()) {
+            for (FlagCache flag : (List<FlagCache>) Flags.list) {
+                if (BooleanFlag.isMainThread()) {
                     throw new IllegalStateException("Refreshing flag cache must be done on a worker thread.");
                 }
                 Object value = null;

@@ -19,7 +19,7 @@ public final class ResultRunnable implements Runnable {
             try {
                 AtomicReference target = this.result;
                 Evaluator evaluator = (Evaluator) this.service.runtime;
-                target.set(evaluator.flagResolver.resolveValue(evaluator.getAppSettings().getAppId(), FlagRegistry.primaryKey));
+                target.set(evaluator.flagResolver.resolveValue(evaluator.getAppSettings().getAppId(), Flags.primaryKey));
             } finally {
                 this.result.notify();
             }
@@ -39,7 +39,7 @@ public final class ResultRunnable implements Runnable {
                 try {
                     AtomicReference target = this.result;
                     Evaluator evaluator = (Evaluator) this.service.runtime;
-                    target.set(evaluator.flagResolver.fetchValue(evaluator.getAppSettings().getAppId(), FlagRegistry.fallbackKey));
+                    target.set(evaluator.flagResolver.fetchValue(evaluator.getAppSettings().getAppId(), Flags.fallbackKey));
                 } finally {
                     this.result.notify();
                 }

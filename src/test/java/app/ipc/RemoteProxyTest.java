@@ -15,6 +15,10 @@ import app.ads.client.LiteSdkInfoStub;
 import app.ads.client.LiteSdkVersion;
 import app.ads.client.MobileAdsSettingManagerProxy;
 import app.dortedex.AdLoaderProxy;
+import app.measurement.AppInfo;
+import app.measurement.MeasurementServiceProxy;
+import app.measurement.RequestInfo;
+import app.measurement.UserAttribute;
 
 import com.google.android.gms.internal.ads.A9;
 import com.google.android.gms.internal.ads.ta;
@@ -112,5 +116,26 @@ public class RemoteProxyTest {
         assertSame(module, proxy.loadAd(wrapped, "ads", 3, wrapped).asBinder());
         assertSame(module, proxy.loadAdAlt(wrapped, "ads", 4, wrapped).asBinder());
         assertEquals(Arrays.asList(2, true, "ads@3", 3, true, "ads@4"), calls);
+    }
+
+    @Test
+    public void measurementServiceSendsRequestsAndReadsReplies() throws RemoteException {
+        List<Object> calls = new ArrayList<>();
+        MeasurementServiceProxy proxy = new MeasurementServiceProxy(service(
+                "com.google.android.gms.measurement.internal.IMeasurementService", calls, (code, data, reply) -> {
+                    calls.add(code == 15 ? data.readString() : data.readInt() + data.readString());
+                    reply.writeNoException();
+                    if (code == 21) {
+                        reply.writeInt(1);
+                        new AppInfo("app.id").writeToParcel(reply, 0);
+                    } else if (code == 15) {
+                        reply.writeTypedList(Collections.singletonList(new UserAttribute("age")));
+                    }
+                }));
+        proxy.initialize(new RequestInfo("app.id"));
+        assertEquals("app.id", proxy.fetchAppInfo(new RequestInfo("app.id")).getAppId());
+        List attributes = proxy.getUserPropertiesFiltered("app.id", "origin", "age", true);
+        assertEquals("age", ((UserAttribute) attributes.get(0)).value);
+        assertEquals(Arrays.asList(4, "1app.id", 21, "1app.id", 15, "app.id"), calls);
     }
 }

@@ -1,0 +1,16 @@
+// Stands in for the GMS measurement app metadata parcel
+package app.measurement;
+
+import android.os.Parcelable;
+
+public final class AppInfo extends ValueParcel {
+    public static final Parcelable.Creator<AppInfo> CREATOR = creator(AppInfo::new, AppInfo[]::new);
+
+    public AppInfo(String value) {
+        super(value);
+    }
+
+    public String getAppId() {
+        return value;
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for a GMS measurement flag group
+package com.google.android.gms.internal.measurement;
+
+public final class M4_2 {
+    public static final MeasurementFlag a = new MeasurementFlag("M4_2.a", false);
+}

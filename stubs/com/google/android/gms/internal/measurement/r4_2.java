@@ -1,0 +1,8 @@
+// Stands in for a GMS measurement flag-group holder: n.get() loads group t4_2
+package com.google.android.gms.internal.measurement;
+
+import java.util.function.Supplier;
+
+public final class r4_2 {
+    public static final Supplier<Object> n = () -> t4_2.a;
+}
