@@ -12,15 +12,8 @@ import connection.ConnectionListener;
 import feature.ServiceFeature;
 
 public abstract class ServiceClientBase {
-    public final Context context;
-    public final Looper looper;
-    public final int serviceId;
-
     public ServiceClientBase(Context context, Looper looper, int serviceId, ConnectionCallbacks callbacks,
             ConnectionListener onConnectionFailed, ConnectionListener onSignInFailed) {
-        this.context = context;
-        this.looper = looper;
-        this.serviceId = serviceId;
     }
 
     public abstract int getMinApkVersion();

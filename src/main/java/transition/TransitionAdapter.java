@@ -1,18 +1,19 @@
 package transition;
 
+import android.content.Context;
 import android.content.Intent;
 
-import androidx.fragment.app.z_2;
+import androidx.activity.result.contract.ActivityResultContract;
 
-public abstract class TransitionAdapter {
-    public abstract Intent createIntent(z_2 fragment , Object input);
+public abstract class TransitionAdapter extends ActivityResultContract<Object, Object> {
+    public abstract Intent createIntent(Context fragment , Object input);
 
-    public abstract Object parseResult(Intent i  , int resultCode);
+    public abstract Object parseResult(int resultCode, Intent i);
 
     /**
      * Null means no fallback value; subclasses may supply one.
      */
-    public ValueHolder onCreateFallback(z_2 fragment, Object input) {
+    public ValueHolder onCreateFallback(Context fragment, Object input) {
         return null;
     }
 }
