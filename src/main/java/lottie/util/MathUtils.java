@@ -1,12 +1,9 @@
 package lottie.util;
 
-import content.NamedContent;
-
 import android.graphics.PointF;
 
-import keypath.ContentPath;
-
-import numeric.FloatOps;
+import com.airbnb.lottie.animation.content.KeyPathElementContent;
+import com.airbnb.lottie.model.KeyPath;
 
 import java.util.ArrayList;
 
@@ -30,7 +27,7 @@ public abstract class MathUtils {
 	}
 
 	public static float lerp(float a, float b, float percentage) {
-		return FloatOps.combine(b, a, percentage, a);
+		return a + percentage * (b - a);
 	}
 
 	public static PointF addPoints(PointF p1, PointF p2) {
@@ -50,20 +47,17 @@ public abstract class MathUtils {
 	 * when the content matches the resolved path at this depth.
 	 */
 	public static void addResolvedKeyPath(
-			ContentPath resolvedKeyPath, int depth, ArrayList<ContentPath> accumulator,
-			ContentPath currentKeyPath, NamedContent childContent) {
-		if (!resolvedKeyPath.matches(depth, childContent.getName())) {
+			KeyPath resolvedKeyPath, int depth, ArrayList<KeyPath> accumulator,
+			KeyPath currentKeyPath, KeyPathElementContent childContent) {
+		if (!resolvedKeyPath.fullyResolvesTo(childContent.getName(), depth)) {
 			return;
 		}
 
 		String name = childContent.getName();
-		ContentPath newCurrentKeyPath = new ContentPath(currentKeyPath);
-		ContentPath currentKeyPathWithContent = newCurrentKeyPath;
-		currentKeyPathWithContent.segments.add(name);
+		KeyPath currentKeyPathWithContent = currentKeyPath.addKey(name);
 		// Copied again so that only the second copy carries the resolved content, while both hold
 		// the new segment.
-		currentKeyPathWithContent = new ContentPath(currentKeyPathWithContent);
-		currentKeyPathWithContent.resolvedContent = childContent;
+		currentKeyPathWithContent = currentKeyPathWithContent.resolve(childContent);
 
 		accumulator.add(currentKeyPathWithContent);
 	}

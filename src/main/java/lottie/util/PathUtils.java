@@ -1,6 +1,6 @@
 package lottie.util;
 
-import app.dortedex.FailureKt;
+import com.airbnb.lottie.L;
 
 import android.content.res.Resources;
 import android.graphics.Canvas;
@@ -37,13 +37,13 @@ public abstract class PathUtils {
 		float length = measure.getLength();
 		// Start 1 with end 0 leaves the path unmodified.
 		if (startValue == 1f && endValue == 0f) {
-			FailureKt.checkpoint();
+			L.endSection("applyTrimPathIfNeeded");
 			return;
 		}
 		// A path shorter than one unit, or a trim covering the whole length to within 1%, is left
 		// as it is.
 		if (length < 1f || Math.abs(endValue - startValue - 1) < .01) {
-			FailureKt.checkpoint();
+			L.endSection("applyTrimPathIfNeeded");
 			return;
 		}
 		float start = length * startValue;
@@ -76,7 +76,7 @@ public abstract class PathUtils {
 		// the newStart > newEnd line so that one doesn't draw the whole path either.
 		if (newStart == newEnd) {
 			path.reset();
-			FailureKt.checkpoint();
+			L.endSection("applyTrimPathIfNeeded");
 			return;
 		}
 
@@ -107,7 +107,7 @@ public abstract class PathUtils {
 		}
 
 		path.set(updatedPath);
-		FailureKt.checkpoint();
+		L.endSection("applyTrimPathIfNeeded");
 	}
 
 	/**
@@ -152,7 +152,7 @@ public abstract class PathUtils {
 		} else {
 			canvas.saveLayer(rect, paint);
 		}
-		FailureKt.checkpoint();
+		L.endSection("Utils#saveLayer");
 	}
 
 	public static float getDensity() {
