@@ -38,7 +38,7 @@ import wrapper.WrappedObject;
 /** Each proxy's call goes through Binder.transact to a local stub, and the reply comes back. */
 @RunWith(RobolectricTestRunner.class)
 public class RemoteProxyTest {
-    /** A local service that logs each call's code and string argument, then answers with answer. */
+    /** A local service that logs each call's code, then answers. */
     private static RemoteStub service(String descriptor, List<Object> calls, Answer answer) {
         return new RemoteStub(descriptor) {
             @Override

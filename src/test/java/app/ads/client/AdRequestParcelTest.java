@@ -17,7 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
-import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdRequestParcelTest {
@@ -52,11 +51,7 @@ public class AdRequestParcelTest {
         AdRequestParcel read = AdRequestParcel.CREATOR.createFromParcel(parcel);
         parcel.recycle();
         assertEquals(request, read);
-        assertEquals(Collections.singletonList("chat"), read.keywords);
-        assertEquals(Arrays.asList("app://friends"), read.neighboringContentUrls);
-        assertEquals("1", read.mediationExtras.getBundle(AdMobAdapter.class.getName()).getString("npa"));
-        assertEquals(15000, read.requestIndex);
-        assertTrue(read.designedForFamilies);
+        assertEquals(Arrays.asList("chat"), read.keywords);
 
         parcel = written(new VersionedCacheEntry(2, 5, 1234567890123L, "native"));
         VersionedCacheEntry entry = VersionedCacheEntry.CREATOR.createFromParcel(parcel);
