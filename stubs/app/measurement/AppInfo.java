@@ -3,6 +3,8 @@ package app.measurement;
 
 import android.os.Parcelable;
 
+import parcel.ValueParcel;
+
 public final class AppInfo extends ValueParcel {
     public static final Parcelable.Creator<AppInfo> CREATOR = creator(AppInfo::new, AppInfo[]::new);
 

@@ -3,6 +3,8 @@ package app.measurement;
 
 import android.os.Parcelable;
 
+import parcel.ValueParcel;
+
 public final class ResultEntry extends ValueParcel {
     public static final Parcelable.Creator<ResultEntry> CREATOR = creator(ResultEntry::new, ResultEntry[]::new);
 

@@ -3,6 +3,8 @@ package app.measurement;
 
 import android.os.Parcelable;
 
+import parcel.ValueParcel;
+
 public final class UserAttribute extends ValueParcel {
     public static final Parcelable.Creator<UserAttribute> CREATOR = creator(UserAttribute::new, UserAttribute[]::new);
 

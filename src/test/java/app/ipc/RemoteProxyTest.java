@@ -70,7 +70,7 @@ public class RemoteProxyTest {
             }
         };
         LiteSdkInfo proxy = new LiteSdkInfoProxy(stub, descriptor, 0);
-        assertEquals("23.6.0", proxy.getLiteSdkVersion().version);
+        assertEquals("23.6.0", proxy.getLiteSdkVersion().value);
         assertSame(creator, proxy.getAdapterCreator());
         assertSame(stub, LiteSdkInfoStub.asInterface(stub));
     }
@@ -89,13 +89,13 @@ public class RemoteProxyTest {
                     }
                     reply.writeNoException();
                     if (code == 13) {
-                        reply.writeTypedList(Collections.singletonList(new A9("AdMobAdapter", true)));
+                        reply.writeTypedList(Collections.singletonList(new A9("AdMobAdapter")));
                     }
                 }));
         proxy.initialize();
         proxy.setUserAgent("friend-agent");
         A9 status = (A9) proxy.getAdapterStatuses().get(0);
-        assertEquals("AdMobAdapter", status.adapterClass);
+        assertEquals("AdMobAdapter", status.value);
         assertThrows(IllegalStateException.class, () -> proxy.openDebugMenu(null, "unit"));
         assertEquals(Arrays.asList(1, 18, "friend-agent", 13, 6), calls);
     }

@@ -1,5 +1,5 @@
-// Stands in for the GMS measurement parcels (app info, request, event, property, attribute, result): each carries one string here
-package app.measurement;
+// Stands in for the GMS parcels that carry one string here (measurement app info, request, event, properties; ads SDK version, adapter status)
+package parcel;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import java.util.function.Function;
 import java.util.function.IntFunction;
 
-public abstract class ValueParcel implements Parcelable {
+public abstract class ValueParcel extends ParcelableBase {
     public final String value;
 
     protected ValueParcel(String value) {
@@ -17,11 +17,6 @@ public abstract class ValueParcel implements Parcelable {
     @Override
     public void writeToParcel(Parcel out, int flags) {
         out.writeString(value);
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
     }
 
     protected static <T> Parcelable.Creator<T> creator(Function<String, T> create, IntFunction<T[]> array) {
