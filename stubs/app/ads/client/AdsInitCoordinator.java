@@ -6,8 +6,6 @@ import adinit.AdInitStatus;
 import adinit.OnInitializationCompleteListener;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.google.android.gms.internal.ads.ta;
 
@@ -49,9 +47,8 @@ public final class AdsInitCoordinator {
         }
     }
 
-    /** Completes at once; the callback set through the setting manager answers on the main looper. */
+    /** Completes at once: the callback set through the setting manager answers the queued listeners. */
     public void runInitialization(Context context) {
-        InitCompleteCallback callback = initCallback;
-        new Handler(Looper.getMainLooper()).post(callback::onInitializationComplete);
+        initCallback.onInitializationComplete();
     }
 }

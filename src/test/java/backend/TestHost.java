@@ -1,0 +1,50 @@
+package backend;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.melrarex.nice.app.AIApp;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+import referrer.InstallReferrerService;
+
+/** What the app finds around it on a device: its backend (the stand-in on loopback) and the store's referrer service. */
+public final class TestHost {
+    public static BackendServer startBackend() throws IOException {
+        BackendServer server = BackendServer.start(AIApp.signPrefix, AIApp.aesKey);
+        AIApp.baseUrl = server.url();
+        return server;
+    }
+
+    public static void registerReferrerService(String referrer) {
+        Application app = RuntimeEnvironment.getApplication();
+        PackageInfo store = new PackageInfo();
+        store.packageName = "com.android.vending";
+        store.versionCode = 80837300;
+        shadowOf(app.getPackageManager()).installPackage(store);
+        ComponentName service = new ComponentName("com.android.vending", "com.google.android.finsky.externalreferrer.GetInstallReferrerService");
+        Intent bind = new Intent("com.google.android.finsky.BIND_GET_INSTALL_REFERRER_SERVICE").setComponent(service);
+        shadowOf(app.getPackageManager()).addServiceIfNotPresent(service);
+        shadowOf(app.getPackageManager()).addIntentFilterForService(service, new IntentFilter(bind.getAction()));
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, service, new InstallReferrerService(referrer));
+    }
+
+    /** Runs the main looper until the condition holds: network calls answer on other threads. */
+    public static void idleUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
