@@ -12,7 +12,7 @@ import com.melrarex.nice.app.aiview.AIHomeBottomView;
 /**
  * Base for the home screen with a container, an icon, an ad and the bottom bar.
  */
-public abstract class AIHomeBinding extends ViewDataBinding {
+public abstract class AIHomeBinding extends BaseSingleViewBinding {
     public final FrameLayout container;
     public final ImageView iconImage;
     public final TemplateView adView;

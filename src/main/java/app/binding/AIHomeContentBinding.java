@@ -25,7 +25,7 @@ public final class AIHomeContentBinding extends AIHomeBinding {
 
     public AIHomeContentBinding(final View view) {
         // Views of the layout, indexed as given in sViewsWithIds
-        this(view, ViewDataBinding.b0(view, 5, AIHomeContentBinding.sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, AIHomeContentBinding.sViewsWithIds));
     }
 
     private AIHomeContentBinding(final View view, final Object[] bindings) {

@@ -31,7 +31,7 @@ public final class AIHorItemBinding extends ViewGroupBinding {
 
     public AIHorItemBinding(View root) {
         // 8 slots: the root plus mapped indices 1 through 7.
-        this(root, ViewDataBinding.b0(root, 8, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, null, sViewsWithIds));
     }
 
     private AIHorItemBinding(View root, Object[] objArr) {

@@ -9,7 +9,7 @@ import com.airbnb.lottie.LottieAnimationView;
 /**
  * Base exposing a single LottieAnimationView.
  */
-public abstract class AnimationBinding extends ViewDataBinding {
+public abstract class AnimationBinding extends BaseSingleViewBinding {
     public final LottieAnimationView animationView;
 
     public AnimationBinding(View view, final LottieAnimationView animationView) {

@@ -20,7 +20,7 @@ public final class AnimationItemBinding extends AnimationBinding {
 
     public AnimationItemBinding(View view) {
         // Views of the layout, indexed as given in sViewsWithIds
-        this(view, ViewDataBinding.b0(view, 3, AnimationItemBinding.sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, AnimationItemBinding.sViewsWithIds));
     }
 
     private AnimationItemBinding(View view, final Object[] bindings) {

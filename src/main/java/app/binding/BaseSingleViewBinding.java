@@ -5,7 +5,8 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * DataBinding abstract class for single view, which does not need more bindings.
+ * DataBinding abstract class for single view, which does not need more bindings. The app's other
+ * binding bases build on it too: no layout of the app binds a variable.
  */
 public abstract class BaseSingleViewBinding extends ViewDataBinding {
 
@@ -14,6 +15,21 @@ public abstract class BaseSingleViewBinding extends ViewDataBinding {
      */
     public BaseSingleViewBinding(Object obj, View root, int localFieldCount) {
         super(obj, root, localFieldCount);
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
 }

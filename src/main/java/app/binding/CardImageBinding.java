@@ -26,7 +26,7 @@ public final class CardImageBinding extends ImageLayoutBinding {
 
     public CardImageBinding(View view) {
         // Views of the layout, indexed as given in sViewsWithIds
-        this(view, ViewDataBinding.b0(view, 7, CardImageBinding.sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 7, null, CardImageBinding.sViewsWithIds));
     }
 
     private CardImageBinding(View view, final Object[] bindings) {

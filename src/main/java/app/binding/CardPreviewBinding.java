@@ -30,7 +30,7 @@ public final class CardPreviewBinding extends DualImageCardBinding {
 
     public CardPreviewBinding(View root) {
         // 6 slots: the root plus indices 1 through 5.
-        this(root, ViewDataBinding.b0(root, 6, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
     }
 
     private CardPreviewBinding(View root, Object[] objArr) {

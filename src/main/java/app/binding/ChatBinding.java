@@ -15,7 +15,7 @@ import com.google.android.ads.nativetemplates.TemplateView;
  * Base for the chat screen: input, message list, send button, ad, scroll area and empty-state
  * text.
  */
-public abstract class ChatBinding extends ViewDataBinding {
+public abstract class ChatBinding extends BaseSingleViewBinding {
     public final EditText inputText;
     public final RecyclerView messageList;
     public final ImageView sendButton;

@@ -32,7 +32,7 @@ public final class ChatScreenBinding extends ChatBinding {
 
     public ChatScreenBinding(View view) {
         // Views of the layout, indexed as given in sViewsWithIds
-        this(view, ViewDataBinding.b0(view, 10, ChatScreenBinding.sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 10, null, ChatScreenBinding.sViewsWithIds));
     }
 
     private ChatScreenBinding(View view, final Object[] bindings) {

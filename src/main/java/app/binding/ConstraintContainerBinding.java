@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding base with a content layout and a footer view, both fixed at construction.
  */
-public abstract class ConstraintContainerBinding extends ViewDataBinding {
+public abstract class ConstraintContainerBinding extends BaseSingleViewBinding {
 
     public final ConstraintLayout contentLayout;
     public final View footerView;

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base holding two ImageViews, with no bound variables.
  */
-public abstract class DualImageBinding extends ViewDataBinding {
+public abstract class DualImageBinding extends BaseSingleViewBinding {
     public final ImageView imageView;
     public final ImageView secondImageView;
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding class for card item layout view.
  */
-public abstract class DualImageCardBinding extends ViewDataBinding {
+public abstract class DualImageCardBinding extends BaseSingleViewBinding {
     /**
      * The five views are fixed at construction. The subclass decides which slot fills each field.
      */

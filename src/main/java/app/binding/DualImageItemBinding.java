@@ -19,7 +19,7 @@ public final class DualImageItemBinding extends DualImageBinding {
 
     public DualImageItemBinding(View view) {
         // Views of the layout, indexed as given in sViewsWithIds
-        this(view, ViewDataBinding.b0(view, 3, DualImageItemBinding.sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, DualImageItemBinding.sViewsWithIds));
     }
 
     private DualImageItemBinding(View view, final Object[] bindings) {

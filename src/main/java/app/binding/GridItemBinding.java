@@ -34,7 +34,7 @@ public final class GridItemBinding extends SplitItemBinding {
 
     public GridItemBinding(View root) {
         // 11 slots: the root plus mapped indices 1 through 10.
-        this(root, ViewDataBinding.b0(root, 11, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 11, null, sViewsWithIds));
     }
 
     private GridItemBinding(View root, Object[] objArr) {

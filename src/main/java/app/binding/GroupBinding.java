@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.ViewDataBinding;
+
 /**
  * The ViewGroup is handed to the parent; this class only tracks its own dirty flags.
  */
@@ -19,6 +21,11 @@ public final class GroupBinding extends ViewGroupBinding
     
     public GroupBinding(View view, final ViewGroup viewGroup) {
         super(view, viewGroup);
+    }
+
+    /** The views of a bound layout by slot, for the app's mapper, which builds this binding itself. */
+    public static Object[] mapBindings(View root, int numBindings, SparseIntArray viewsWithIds) {
+        return ViewDataBinding.mapBindings(null, root, numBindings, null, viewsWithIds);
     }
     
     @Override

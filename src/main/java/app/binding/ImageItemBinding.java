@@ -25,7 +25,7 @@ public final class ImageItemBinding extends BaseSingleViewBinding {
 
     public ImageItemBinding(View root) {
         // 2 slots: the root and the image tile.
-        this(root, ViewDataBinding.b0(root, 2, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, sViewsWithIds));
     }
 
     private ImageItemBinding(View root, Object[] objArr) {

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base for a layout with one image and two relative layouts, with no bound variables.
  */
-public abstract class ImageLayoutBinding extends ViewDataBinding
+public abstract class ImageLayoutBinding extends BaseSingleViewBinding
 {
     public final ImageView imageView;
     public final RelativeLayout firstLayout;

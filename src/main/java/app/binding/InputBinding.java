@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Base for the input screen with two lists, text input, send and mic buttons, and side layouts.
  */
-public abstract class InputBinding extends ViewDataBinding {
+public abstract class InputBinding extends BaseSingleViewBinding {
     public final RelativeLayout leftLayout;
     public final RelativeLayout rightLayout;
     public final RecyclerView suggestionList;

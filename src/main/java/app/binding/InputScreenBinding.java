@@ -37,7 +37,7 @@ public final class InputScreenBinding extends InputBinding {
 
     public InputScreenBinding(View view) {
         // Views of the layout, indexed as given in sViewsWithIds
-        this(view, ViewDataBinding.b0(view, 13, InputScreenBinding.sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 13, null, InputScreenBinding.sViewsWithIds));
     }
 
     private InputScreenBinding(View view, final Object[] bindings) {

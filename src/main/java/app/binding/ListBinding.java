@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Base holding two images, a RecyclerView and a divider view.
  */
-public abstract class ListBinding extends ViewDataBinding {
+public abstract class ListBinding extends BaseSingleViewBinding {
     public final ImageView iconImage;
     public final View dividerView;
     public final ImageView imageView;

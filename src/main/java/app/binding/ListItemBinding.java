@@ -29,7 +29,7 @@ public final class ListItemBinding extends ListBinding {
 
     public ListItemBinding(View view) {
         // Views of the layout, indexed as given in sViewsWithIds
-        this(view, ViewDataBinding.b0(view, 9, ListItemBinding.sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 9, null, ListItemBinding.sViewsWithIds));
     }
 
     private ListItemBinding(View view, final Object[] bindings) {

@@ -38,7 +38,7 @@ public final class ListItemBinding2 extends ConstraintContainerBinding {
 
     public ListItemBinding2(View root) {
         // 12 slots: the root plus mapped indices 1 through 11.
-        this(root, ViewDataBinding.b0(root, 12, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 12, null, sViewsWithIds));
     }
 
     private ListItemBinding2(View root, Object[] objArr) {

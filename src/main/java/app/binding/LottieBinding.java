@@ -9,7 +9,7 @@ import com.airbnb.lottie.LottieAnimationView;
 /**
  * Binding base whose only exposed view is an animation view.
  */
-public abstract class LottieBinding extends ViewDataBinding {
+public abstract class LottieBinding extends BaseSingleViewBinding {
 
     public final LottieAnimationView animationView;
 

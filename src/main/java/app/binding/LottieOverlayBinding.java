@@ -25,7 +25,7 @@ public final class LottieOverlayBinding extends LottieBinding {
 
     public LottieOverlayBinding(View root) {
         // 2 slots: the root at 0 and the overlay animation at 1.
-        this(root, ViewDataBinding.b0(root, 2, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, sViewsWithIds));
     }
 
     private LottieOverlayBinding(View root, Object[] objArr) {

@@ -12,7 +12,7 @@ import com.google.android.ads.nativetemplates.TemplateView;
 /**
  * Base for a native ad layout with twelve views, each passed once through the constructor.
  */
-public abstract class NativeAdBinding extends ViewDataBinding {
+public abstract class NativeAdBinding extends BaseSingleViewBinding {
     public final ImageView iconImage;
     public final ImageView mediaImage;
     public final ImageView starsImage;

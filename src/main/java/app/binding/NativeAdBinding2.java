@@ -14,7 +14,7 @@ import com.google.android.ads.nativetemplates.TemplateView;
  * Binding base for a native ad layout that exposes its views as final fields. The views are
  * captured once, at construction, and are never rebound afterwards.
  */
-public abstract class NativeAdBinding2 extends ViewDataBinding {
+public abstract class NativeAdBinding2 extends BaseSingleViewBinding {
 
     public final ConstraintLayout constraintRoot;
     public final ConstraintLayout constraintContent;

@@ -35,7 +35,7 @@ public final class NativeAdFullBinding extends NativeAdBinding {
 
     public NativeAdFullBinding(View view) {
         // Views of the layout, indexed as given in sViewsWithIds
-        this(view, ViewDataBinding.b0(view, 15, NativeAdFullBinding.sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 15, null, NativeAdFullBinding.sViewsWithIds));
     }
 
     private NativeAdFullBinding(View view, final Object[] bindings) {

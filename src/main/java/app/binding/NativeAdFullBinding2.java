@@ -64,7 +64,7 @@ public final class NativeAdFullBinding2 extends NativeAdBinding2 {
 
     public NativeAdFullBinding2(View root) {
         // 22 slots: slot 0 for the root, plus the highest mapped index of 21.
-        this(root, ViewDataBinding.b0(root, 22, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 22, null, sViewsWithIds));
     }
 
     private NativeAdFullBinding2(View root, Object[] objArr) {

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding class for search bar component view.
  */
-public abstract class SearchBarBinding extends ViewDataBinding {
+public abstract class SearchBarBinding extends BaseSingleViewBinding {
 
     /**
      * All four views are assigned once and never replaced.

@@ -35,7 +35,7 @@ public final class SearchViewBinding extends SearchBarBinding {
 
     public SearchViewBinding(View root) {
         // 7 slots: the root at 0 plus mapped indices 1 through 6.
-        this(root, ViewDataBinding.b0(root, 7, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds));
     }
 
     private SearchViewBinding(View root, Object[] objArr) {

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding base with a root layout and two plain views, all fixed at construction.
  */
-public abstract class SplitItemBinding extends ViewDataBinding {
+public abstract class SplitItemBinding extends BaseSingleViewBinding {
 
     public final ConstraintLayout rootLayout;
     public final View topView;

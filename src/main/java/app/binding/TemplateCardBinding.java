@@ -28,7 +28,7 @@ public final class TemplateCardBinding extends TemplateListBinding {
 
     public TemplateCardBinding(View view) {
         // Views of the layout, indexed as given in sViewsWithIds
-        this(view, ViewDataBinding.b0(view, 7, TemplateCardBinding.sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 7, null, TemplateCardBinding.sViewsWithIds));
     }
 
     private TemplateCardBinding(View view, final Object[] bindings) {

@@ -12,7 +12,7 @@ import com.google.android.ads.nativetemplates.TemplateView;
 /**
  * Base for a list screen with an ad template, an image, a layout and a RecyclerView.
  */
-public abstract class TemplateListBinding extends ViewDataBinding {
+public abstract class TemplateListBinding extends BaseSingleViewBinding {
     public final RelativeLayout layout;
     public final RecyclerView recyclerView;
     public final ImageView imageView;

@@ -19,7 +19,7 @@ public final class TextBinding extends BaseSingleViewBinding {
     
     public TextBinding(View view) {
         // Views of the layout, indexed as given in sViewsWithIds
-        this(view, ViewDataBinding.b0(view, 2, TextBinding.sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 2, null, TextBinding.sViewsWithIds));
     }
 
     private TextBinding(View view, final Object[] bindings) {

@@ -25,7 +25,7 @@ public final class TextItemBinding extends BaseSingleViewBinding {
 
     public TextItemBinding(View root) {
         // 2 slots: the root and the text tile.
-        this(root, ViewDataBinding.b0(root, 2, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, sViewsWithIds));
     }
 
     private TextItemBinding(View root, Object[] objArr) {

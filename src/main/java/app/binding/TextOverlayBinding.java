@@ -25,7 +25,7 @@ public final class TextOverlayBinding extends BaseSingleViewBinding {
 
     public TextOverlayBinding(View root) {
         // 2 slots: the root and the overlay text.
-        this(root, ViewDataBinding.b0(root, 2, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, sViewsWithIds));
     }
 
     private TextOverlayBinding(View root, Object[] objArr) {

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base holding an icon plus title and subtitle text.
  */
-public abstract class TitleBinding extends ViewDataBinding
+public abstract class TitleBinding extends BaseSingleViewBinding
 {
     public final ImageView iconImage;
     public final TextView subtitleText;

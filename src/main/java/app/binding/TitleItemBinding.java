@@ -23,7 +23,7 @@ public final class TitleItemBinding extends TitleBinding
     
     public TitleItemBinding(final View view) {
         // Views of the layout, indexed as given in sViewsWithIds
-        this(view, ViewDataBinding.b0(view, 4, TitleItemBinding.sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, TitleItemBinding.sViewsWithIds));
     }
 
     private TitleItemBinding(final View view, final Object[] bindings) {

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding base that exposes only its container group.
  */
-public abstract class ViewGroupBinding extends ViewDataBinding {
+public abstract class ViewGroupBinding extends BaseSingleViewBinding {
 
     public final ViewGroup containerGroup;
     

@@ -23,7 +23,7 @@ public final class WebPageBinding extends WebViewBinding
     
     public WebPageBinding(final View view) {
         // Views of the layout, indexed as given in sViewsWithIds
-        this(view, ViewDataBinding.b0(view, 4, WebPageBinding.sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, WebPageBinding.sViewsWithIds));
     }
 
     private WebPageBinding(final View view, final Object[] bindings) {

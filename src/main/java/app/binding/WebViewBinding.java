@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base pairing an ImageView with a WebView.
  */
-public abstract class WebViewBinding extends ViewDataBinding
+public abstract class WebViewBinding extends BaseSingleViewBinding
 {
     public final ImageView imageView;
     public final WebView webView;

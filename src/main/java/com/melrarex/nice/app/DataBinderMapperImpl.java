@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.AIHomeContentBinding;
@@ -51,8 +52,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static
     {
         // Resource ids appear in ascending order, but only the value stored for each id matters.
-        // If an id is added here, a matching case is needed in b; otherwise the lookup finds a
-        // value with no case and b falls through to null.
+        // If an id is added here, a matching case is needed in getDataBinder; otherwise the lookup
+        // finds a value with no case and getDataBinder falls through to null.
         layoutIdMap.put(2131427357, 1); // ai_activity_main
                 layoutIdMap.put(2131427361, 2); // ai_dialog_show_message
                 layoutIdMap.put(2131427362, 3); // ai_layout_chart_details
@@ -96,7 +97,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * not match the layout.
      */
     @Override
-    public final ViewDataBinding b(final View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, final View view, int layoutId) {
         // A missing id yields 0, which fails the check below, so the method returns null without
         // reading the tag.
         int localizedLayoutId = layoutIdMap.get(layoutId);
@@ -205,14 +206,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // This case builds its binding here instead of through a single
                         // constructor call. It collects two views, with index 0 as the root and
                         // index 1 as the text view, using the id table held by GroupBinding.
-                        Object[] bindings = ViewDataBinding.b0(view, 2, GroupBinding.viewsWithIds);
+                        Object[] bindings = GroupBinding.mapBindings(view, 2, GroupBinding.sViewsWithIds);
                         ConstraintLayout rootView = (ConstraintLayout) bindings[0];
                         TextView textView = (TextView) bindings[1];
                         GroupBinding groupBinding = new GroupBinding(view, rootView);
                         // Every flag is set to dirty before the tags are rewritten. It is then
-                        // narrowed to 1 under the binding's lock before c0 runs.
-                        groupBinding.dirtyFlags = -1L;
-                        ((ConstraintLayout) groupBinding.rootLayout).setTag(null);
+                        // narrowed to 1 under the binding's lock before the rebind is requested.
+                        groupBinding.mDirtyFlags = -1L;
+                        ((ConstraintLayout) groupBinding.containerGroup).setTag(null);
                         // Stores the binding on the view under a view-tag key so the view can
                         // later be mapped back to this binding. This replaces nothing in the plain
                         // tag that was checked above.
@@ -220,9 +221,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // Writes to dirtyFlags are done while holding the binding's monitor, which
                         // is the same object other code would synchronize on.
                         synchronized (groupBinding) {
-                            groupBinding.dirtyFlags = 1L;
+                            groupBinding.mDirtyFlags = 1L;
                         }
-                        groupBinding.c0();
+                        groupBinding.invalidateAll();
                         return groupBinding;
                     }
                     throw new IllegalArgumentException("The tag for ai_layout_item_interest_tag is invalid. Received: " + tag);
@@ -281,7 +282,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * check returns null.
      */
     @Override
-    public final ViewDataBinding c(final View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, final View[] views, int layoutId) {
         if(views.length == 0) {
             return null;
         }
@@ -294,6 +295,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             switch(localizedLayoutId) {
             }
         }
+        return null;
+    }
+
+    /**
+     * Tag-to-layout lookup for DataBindingUtil.bind(View); the app binds only through layout ids,
+     * so no tag is looked up here and 0 ("unknown") lets the next mapper answer.
+     */
+    @Override
+    public final int getLayoutId(String tag) {
+        return 0;
+    }
+
+    /** The app's layouts declare no binding variables, so it has no BR ids of its own. */
+    @Override
+    public final String convertBrIdToString(int localId) {
         return null;
     }
 }

@@ -13,7 +13,7 @@ class AIHomeBottomView(
     attrs: AttributeSet?
 ) : ConstraintLayout(context, attrs) {
 
-    private val binding: DualImageCardBinding
+    val binding: DualImageCardBinding
     var state: Int = 0
     var aiClickLeftListener: (() -> Unit)? = null
     var aiClickRightListener: (() -> Unit)? = null
