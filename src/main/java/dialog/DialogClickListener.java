@@ -7,8 +7,8 @@ import android.view.View;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The buttons of a confirmation dialog: selector 0 confirms (runs the task, then closes the
- * dialog), any other selector only closes it.
+ * The buttons of a confirmation dialog: selector 0 cancels (only closes the dialog), any other
+ * selector confirms (runs the task, then closes the dialog).
  */
 public final class DialogClickListener implements View.OnClickListener {
     public final Holder holder;
@@ -21,7 +21,7 @@ public final class DialogClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (selector == 0) {
+        if (selector != 0) {
             holder.o.invoke();
         }
         if (holder.n != null) {
