@@ -4,8 +4,7 @@
 #          maven-dependency-plugin:build-classpath), src/main/{AndroidManifest.xml,res,assets}
 # Outputs: AAR classes in target/classes (main) and target/test-classes (test-only AARs),
 #          R.java for the app + every AAR package with resources in target/generated-sources/r,
-#          target/resources.ap_ and target/test-classes/com/android/tools/test_config.properties,
-#          target/main-java: the main sources the build compiles (src/main/java less pending-sources.txt)
+#          target/resources.ap_ and target/test-classes/com/android/tools/test_config.properties
 set -euo pipefail
 BASE=$(cd "$1" && pwd); T="$BASE/target"; APP_PKG=$2; ALL=$3   # $3 = android-all jar (for android.R$attr)
 FW=/usr/share/android-framework-res/framework-res.apk
@@ -67,7 +66,4 @@ android_merged_manifest=$BASE/src/main/AndroidManifest.xml
 android_merged_assets=$BASE/src/main/assets
 android_custom_package=$APP_PKG
 PROPS
-# Until pending-sources.txt is empty: the build compiles src/main/java without the files it lists
-rm -rf "$T/main-java"; cp -r "$BASE/src/main/java" "$T/main-java"
-while read -r p; do if [ -n "$p" ]; then rm -f "$T/main-java/${p#src/main/java/}"; fi; done < "$BASE/pending-sources.txt"
 echo "res.sh: $((${#S_ARGS[@]} / 2)) AAR res dirs; R.java for $APP_PKG:$EXTRA"
