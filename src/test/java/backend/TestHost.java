@@ -48,6 +48,13 @@ public final class TestHost {
     /** Draws the activity's window into target/screenshots/NAME.png (real pixels under @GraphicsMode(NATIVE)). */
     public static File screenshot(Activity activity, String name) throws IOException {
         View root = activity.getWindow().getDecorView();
+        if (root.getWidth() == 0) {
+            // a screen whose start stopped before it was shown is laid out here
+            int width = activity.getResources().getDisplayMetrics().widthPixels;
+            int height = activity.getResources().getDisplayMetrics().heightPixels;
+            root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, width, height);
+        }
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         File file = new File("target/screenshots/" + name + ".png");
