@@ -1,10 +1,13 @@
-// Stand-in for the Google Mobile Ads SDK's request-parcel factory; the stand-in sends the request as it is.
+// Stand-in for the Google Mobile Ads SDK's request-parcel factory: the tree's copy of it, AdRequestBuilder, builds the parcel.
 package adclient;
 
 import android.content.Context;
 
+import app.ads.client.AdRequestBuilder;
+import app.ads.client.AdRequestParcel;
+
 public final class AdRequestFactory {
-    public static AdRequest create(Context context, AdRequest request) {
-        return request;
+    public static AdRequestParcel create(Context context, AdRequest request) {
+        return AdRequestBuilder.buildRequest(context, request.options);
     }
 }

@@ -1,7 +1,6 @@
 // Stand-in for the Google Mobile Ads SDK's AdLoader: a native load answers on the main looper, with no network.
 package adloader;
 
-import adclient.AdRequest;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -10,6 +9,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.RemoteException;
 import android.text.TextUtils;
+
+import app.ads.client.AdRequestParcel;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
@@ -40,7 +41,7 @@ public final class NativeAdLoader {
         }
 
         /** An empty ad unit id fails with "no fill"; any other id loads a plain native ad. */
-        public void loadAd(AdRequest request) throws RemoteException {
+        public void loadAd(AdRequestParcel request) throws RemoteException {
             new Handler(Looper.getMainLooper()).post(() -> {
                 if (TextUtils.isEmpty(adUnitId)) {
                     if (adListener != null) {
