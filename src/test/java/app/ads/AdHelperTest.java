@@ -33,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdHelperTest {
@@ -128,11 +129,12 @@ public class AdHelperTest {
     }
 
     @Test
-    public void nativeAdLoadsThenFillsTheTemplate() {
+    public void nativeAdLoadsThenFillsTheTemplate() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         AdConfig.nativeSlot.adUnitId = "native-unit";
         AdConfig.adList = adList("[{\"adKey\":\"pos\",\"startTime\":1013,\"iconUrl\":\"0\"}]");
         TemplateView view = new TemplateView(activity);
+        activity.setContentView(view);
         AdHelper.showNativeAd(AdPositions.createNativeAdPos, view);
         assertTrue(AdConfig.nativeSlot.isLoading);
         idle();
@@ -143,6 +145,14 @@ public class AdHelperTest {
         assertEquals("Stand-in ad", view.p.getText().toString());
         assertEquals("Open", view.v.getText().toString());
         assertEquals(View.VISIBLE, view.getVisibility());
+
+        view.v.performClick();
+        assertEquals("a tap on the ad counts toward today's clicks", 1, AdHelper.getTodayClickCount());
+        Map<String, String> click = Map.of("nkql", "native", "soybvo", "Click", "mzryb", "native", "yje", "10001");
+        Map<String, String> paid = Map.of("txoy", "25000", "nkql", "native", "yje", "10001");
+        TestHost.idleUntil(() -> server.logs.contains(click) && server.logs.contains(paid));
+        assertTrue(server.logs.contains(click));
+        assertTrue("the impression's paid event is posted", server.logs.contains(paid));
     }
 
     @Test
