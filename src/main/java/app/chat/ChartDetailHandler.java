@@ -56,6 +56,7 @@ public final class ChartDetailHandler implements kotlin.jvm.functions.Function1 
                 AIUtils.fillHiMessageType(message);
                 if (message != null) {
                     message.setUsed(true);
+                    message.setMessageTime(System.currentTimeMillis());
                 }
                 AIMessageModal aIMessageModal = new AIMessageModal(aIChartDetailActivity.npcModal, message);
                 aIChartDetailActivity.getChartAdapter().items.add(aIMessageModal);
