@@ -51,15 +51,13 @@ implements View.OnClickListener {
             default:
                 break;
         }
-        // The loading bar is shown before the empty check, so on empty input it stays visible
-        // alongside the toast.
         int i = AIFeedBackActivity.defaultValue;
-        ((SearchBarBinding)this.activity.getBinding()).loadingBar.setVisibility(0);
         String string = StringsKt.trim((CharSequence) ((SearchBarBinding)this.activity.getBinding()).searchInput.getText().toString()).toString();
         // Whitespace-only input is treated as empty only if the trimming call above strips it.
         if (TextUtils.isEmpty((CharSequence)string)) {
             Toast.makeText((Context)this.activity, (CharSequence)"Please enter content", (int)0).show();
         } else {
+            ((SearchBarBinding)this.activity.getBinding()).loadingBar.setVisibility(0);
             CoroutineScope scope = AppScope.scope;
             Intrinsics.checkNotNullParameter(string, "message");
             Pair pair = new Pair("vipgqjb", string);
