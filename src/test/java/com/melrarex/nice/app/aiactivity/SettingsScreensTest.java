@@ -129,6 +129,7 @@ public class SettingsScreensTest {
             binding.searchInput.setText(" More friends, please ");
             TestHost.screenshot(feedback, "feedback");
             binding.searchHint.performClick();
+            assertEquals(View.VISIBLE, binding.loadingBar.getVisibility());
             TestHost.idleUntil(feedback::isFinishing);
             Map<String, String> report = server.reports.get(0);
             assertEquals("More friends, please", report.get("vipgqjb"));
