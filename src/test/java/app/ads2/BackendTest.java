@@ -65,7 +65,7 @@ public class BackendTest {
         TestHost.registerReferrerService("utm_source=stand-in&utm_medium=test");
         InstallReferrerClient client = InstallReferrerClient.newBuilder(RuntimeEnvironment.getApplication()).build();
         client.startConnection(new ReferrerCallback(client, 14));
-        TestHost.idleUntil(() -> "stand-in/native".equals(AdConfig.nativeSlot.adUnitId));
+        TestHost.idleUntil(() -> AIUtils.getPrefs().contains("ai_is_native_user"));
         assertEquals("utm_source=stand-in&utm_medium=test", server.referers.get(0));
         assertEquals("stand-in/interstitial", AdConfig.interstitialSlot.adUnitId);
         assertEquals(21, AdConfig.adList.size());
