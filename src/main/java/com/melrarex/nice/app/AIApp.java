@@ -2,6 +2,9 @@ package com.melrarex.nice.app;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.os.Build;
 import android.os.Bundle;
 
 import app.core.AppHolder;
@@ -74,6 +77,10 @@ public class AIApp extends Application {
             public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
             }
         });
+        // the channel of the splash's ongoing notification (AIStartActivity.showNotification)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            getSystemService(NotificationManager.class).createNotificationChannel(new NotificationChannel("aiChannelId", getString(R.string.app_name), NotificationManager.IMPORTANCE_HIGH));
+        }
         new StartupTask(this, System.currentTimeMillis(), 0).run();
     }
 }

@@ -175,7 +175,7 @@ class AIStartActivity : BaseChatActivity(R.layout.activity_lin6) {
         runAfterDelay(2000, startMainTask)
     }
 
-    private fun showNotification() {
+    fun showNotification() {
         val context = getActivity()
         val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
