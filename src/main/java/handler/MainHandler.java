@@ -24,7 +24,7 @@ import kotlin.random.Random;
 /**
  * Message 0 starts the incoming messages: every AdConfig.pushMessageTime ms, at most
  * AdConfig.pushMessageShow times, an NPC sends an unused greeting, which is stored unread and
- * announced with SEND_MESSAGE_ACTION.
+ * announced with SEND_MESSAGE_ACTION; the conversation list reloads.
  */
 public final class MainHandler extends Handler {
     public final AIMainActivity activity;
@@ -77,6 +77,7 @@ public final class MainHandler extends Handler {
         messages.add(new AIMessageModal(npc, hiBean));
         AIUtils.putStringPref("SP_MESSAGE_LIST_DATA", AIUtils.toJson(messages));
         pushed++;
+        activity.meFragment.loadMessages();
         activity.sendBroadcast(new Intent(activity.sendMessageAction).setPackage(activity.getPackageName()));
         sendEmptyMessage(0);
     }

@@ -11,7 +11,6 @@ public final class AdConfig {
     public static final AdSlot interstitialSlot = new AdSlot("inter");
     public static final AdSlot nativeSlot = new AdSlot("native");
     public static String gaId;
-    public static String bannerUnitId;
 
     public static long splashTimeoutMillis = 15000;
     public static long timerPeriod = 20000;

@@ -169,7 +169,7 @@ public final class MessageFragment extends BaseFragment {
         // beforehand keeps only one in the container.
         BannerAdView adViewImpl = new AdViewImpl(requireContext());
         adViewImpl.setAdSize(AdDimensions.BANNER);
-        adViewImpl.setAdUnitId(AdConfig.bannerUnitId);
+        adViewImpl.setAdUnitId(AdConfig.gaId);
         getBinding().layout.addView(adViewImpl);
         AdEventCallback adEventCallback = new AdEventCallback(1);
         adViewImpl.load(new LoadRequest(adEventCallback));
