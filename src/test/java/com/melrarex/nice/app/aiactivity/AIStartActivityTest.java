@@ -100,6 +100,18 @@ public class AIStartActivityTest {
     }
 
     @Test
+    public void whileMainRunsTheSplashOnlyLeaves() {
+        Robolectric.buildActivity(AIMainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        AIUtils.getPrefs().edit().putBoolean("ai_is_native_user", true).commit();
+        AIStartActivity splash = launchSplash();
+        new ConsentInfoListener(splash).onConsentInfoUpdateSuccess();
+        idleFor(8000);
+        assertTrue(splash.isFinishing());
+        assertNull("no second main screen", shadowOf(splash).getNextStartedActivity());
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void ongoingNotificationReopensTheLauncher() throws Exception {
         AIStartActivity splash = launchSplash();
