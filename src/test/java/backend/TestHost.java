@@ -15,6 +15,9 @@ import android.view.View;
 
 import org.robolectric.RuntimeEnvironment;
 
+import app.ads.AdConfig;
+import app.ads.AdSlot;
+
 import com.melrarex.nice.app.AIApp;
 
 import java.io.File;
@@ -24,12 +27,28 @@ import java.util.function.BooleanSupplier;
 
 import referrer.InstallReferrerService;
 
+import util.ActivityStack;
+
 /** What the app finds around it on a device: its backend (the stand-in on loopback) and the store's referrer service. */
 public final class TestHost {
     public static BackendServer startBackend() throws IOException {
         BackendServer server = BackendServer.start(AIApp.signPrefix, AIApp.aesKey);
         AIApp.baseUrl = server.url();
         return server;
+    }
+
+    /** Statics outlive each test's Application: the ad caches, the ad list and counters, and the activity list start afresh. */
+    public static void resetAppState() {
+        for (AdSlot slot : new AdSlot[]{AdConfig.splashSlot, AdConfig.interstitialSlot, AdConfig.nativeSlot}) {
+            slot.take();
+            slot.isLoading = false;
+            slot.adUnitId = "";
+        }
+        AdConfig.adList = null;
+        AdConfig.interstitialStep = 0;
+        AdConfig.interShowStep = 1;
+        AdConfig.interCount = 0;
+        ActivityStack.activities.clear();
     }
 
     public static void registerReferrerService(String referrer) {

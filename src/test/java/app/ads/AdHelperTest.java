@@ -52,16 +52,8 @@ public class AdHelperTest {
     @Before
     public void resetAdState() throws Exception {
         server = TestHost.startBackend();
-        for (AdSlot slot : new AdSlot[]{AdConfig.splashSlot, AdConfig.interstitialSlot, AdConfig.nativeSlot}) {
-            slot.take();
-            slot.isLoading = false;
-            slot.adUnitId = "";
-        }
-        AdConfig.adList = null;
+        TestHost.resetAppState();
         AdConfig.maxClickCount = 3;
-        AdConfig.interstitialStep = 0;
-        AdConfig.interShowStep = 1;
-        AdConfig.interCount = 0;
     }
 
     private static void idle() {

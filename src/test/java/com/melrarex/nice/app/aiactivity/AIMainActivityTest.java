@@ -15,7 +15,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.AdConfig;
-import app.ads.AdSlot;
 import app.ai.util.AIUtils;
 import app.binding.AIHomeBinding;
 import app.ui.HomeMessageHolder;
@@ -49,7 +48,6 @@ import java.time.Duration;
 import java.util.Calendar;
 import java.util.List;
 
-import util.ActivityStack;
 
 @RunWith(RobolectricTestRunner.class)
 public class AIMainActivityTest {
@@ -58,13 +56,8 @@ public class AIMainActivityTest {
     @Before
     public void resetState() throws Exception {
         server = TestHost.startBackend();
-        ActivityStack.activities.clear();
+        TestHost.resetAppState();
         AIApp.hiList = null;
-        for (AdSlot slot : new AdSlot[]{AdConfig.splashSlot, AdConfig.interstitialSlot}) {
-            slot.take();
-            slot.isLoading = false;
-        }
-        AdConfig.adList = null;
         AdConfig.chagenaBanner = 0;
         AdConfig.pushMessageTime = 3000;
         AdConfig.pushMessageShow = 0;

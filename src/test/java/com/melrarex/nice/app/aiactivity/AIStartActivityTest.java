@@ -34,7 +34,6 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 
-import util.ActivityStack;
 
 @RunWith(RobolectricTestRunner.class)
 public class AIStartActivityTest {
@@ -43,10 +42,7 @@ public class AIStartActivityTest {
     @Before
     public void resetSplashState() throws Exception {
         server = TestHost.startBackend();
-        ActivityStack.activities.clear();
-        AdConfig.splashSlot.take();
-        AdConfig.splashSlot.isLoading = false;
-        AdConfig.splashSlot.adUnitId = "";
+        TestHost.resetAppState();
     }
 
     @After

@@ -20,7 +20,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.AdConfig;
-import app.ads.AdSlot;
 import app.ai.util.AIUtils;
 import app.binding.DualImageBinding;
 import app.binding.InputBinding;
@@ -54,7 +53,6 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import data.HiDataSource;
-import util.ActivityStack;
 
 /** The chat with an NPC, its person detail and the picture preview, driven through their screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,16 +65,7 @@ public class ChatScreensTest {
         server = TestHost.startBackend();
         AIApp.hiList = null;
         AIApp.baseTopics = null;
-        ActivityStack.activities.clear();
-        for (AdSlot slot : new AdSlot[]{AdConfig.splashSlot, AdConfig.interstitialSlot, AdConfig.nativeSlot}) {
-            slot.take();
-            slot.isLoading = false;
-            slot.adUnitId = "";
-        }
-        AdConfig.adList = null;
-        AdConfig.interstitialStep = 0;
-        AdConfig.interShowStep = 1;
-        AdConfig.interCount = 0;
+        TestHost.resetAppState();
         // only greeting 101 is left unused: it asks "Do you like art?" with the options 102 and 103
         for (BaseHiBean hi : HiDataSource.getHiList()) {
             hi.setUsed(hi.getHi_id() != 101);

@@ -16,7 +16,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.AdConfig;
-import app.ads.AdSlot;
 import app.binding.ChatBinding;
 import app.binding.NativeAdBinding2;
 import app.ui.RefreshTarget;
@@ -48,7 +47,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import texts.TitleStrings;
-import util.ActivityStack;
 
 /** Create an AI friend: name and gender, then personality tags, then the new friend's chat. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,18 +57,11 @@ public class CreateFriendTest {
     @Before
     public void reset() throws Exception {
         server = TestHost.startBackend();
-        for (AdSlot slot : new AdSlot[]{AdConfig.splashSlot, AdConfig.interstitialSlot, AdConfig.nativeSlot}) {
-            slot.take();
-            slot.isLoading = false;
-        }
+        TestHost.resetAppState();
         AdConfig.interstitialSlot.adUnitId = "inter-unit";
         AdConfig.adList = new Gson().fromJson("[{\"adKey\":\"pos\",\"startTime\":1015,\"iconUrl\":\"0\"}]",
                 new TypeToken<List<AIADListModal.AdListData.AdItem.AdResult.AdDetail>>() {}.getType());
-        AdConfig.interstitialStep = 0;
-        AdConfig.interShowStep = 1;
-        AdConfig.interCount = 0;
         AIApp.customPeople.clear();
-        ActivityStack.activities.clear();
     }
 
     @After
