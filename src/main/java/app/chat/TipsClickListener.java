@@ -85,7 +85,7 @@ public final class TipsClickListener implements View.OnClickListener {
                     mySelfPeople = new AIInterestModal.BasePeopleBean(createTime, string, color, false);
                 }
                 if (mySelfPeople != null) {
-                    AIApp.customPeople.add(mySelfPeople);
+                    AIApp.peopleList.add(mySelfPeople);
                 }
                 ArrayList result = new ArrayList();
                 int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList2, 10);

@@ -14,7 +14,6 @@ import com.melrarex.nice.app.aimodal.AIInterestModal;
 import com.melrarex.nice.app.aimodal.AINPCModal;
 import com.melrarex.nice.app.aimodal.AITopicModal;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import startup.StartupTask;
@@ -28,7 +27,6 @@ public class AIApp extends Application {
     public static List<AIInterestModal.BasePeopleBean> peopleList;
     public static List<AIHiModal.BaseHiBean> hiList;
     public static List<AITopicModal.BaseTopicBean> baseTopics;
-    public static final List<AIInterestModal.BasePeopleBean> customPeople = new ArrayList<>();
     public static boolean isSplashEnabled;
     public static int status;
     /** Seconds the interstitial loading overlay waits, remote key ai_inter_load_show_time. */

@@ -86,17 +86,13 @@ class AIPersonDetailActivity : BaseChatActivity(R.layout.activity_lin5) {
         (bottomPicAdapterHolder.value as BottomPicAdapter).notifyDataSetChanged()
     }
 
-    /**
-     * People are kept when their people_id appears anywhere in the npc_people text, so an id of
-     * "1" also matches a "12" in that string.
-     */
     private fun initTopRecyclerView() {
         val manager = LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false)
         (getBinding() as NativeAdBinding).topRecycler.layoutManager = manager
         (getBinding() as NativeAdBinding).topRecycler.adapter = peopleAdapterHolder.value as PeopleAdapter
         val npcPeople = npcBean?.npc_people
         val matchedPeople = AIUtils.getPeopleList()?.filter {
-            npcPeople != null && npcPeople.contains(it.people_id.toString())
+            npcPeople != null && npcPeople.split(",").contains(it.people_id.toString())
         }
         // A null people list leaves the adapter empty and untouched.
         if (matchedPeople != null) {

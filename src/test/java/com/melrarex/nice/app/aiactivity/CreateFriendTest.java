@@ -17,7 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.AdConfig;
 import app.binding.ChatBinding;
+import app.binding.NativeAdBinding;
 import app.binding.NativeAdBinding2;
+import app.ui.PeopleAdapter;
 import app.ui.RefreshTarget;
 
 import backend.BackendServer;
@@ -36,6 +38,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.stream.Collectors;
 
 import org.junit.After;
 import org.junit.Before;
@@ -61,7 +64,7 @@ public class CreateFriendTest {
         AdConfig.interstitialSlot.adUnitId = "inter-unit";
         AdConfig.adList = new Gson().fromJson("[{\"adKey\":\"pos\",\"startTime\":1015,\"iconUrl\":\"0\"}]",
                 new TypeToken<List<AIADListModal.AdListData.AdItem.AdResult.AdDetail>>() {}.getType());
-        AIApp.customPeople.clear();
+        AIApp.peopleList = null;
     }
 
     @After
@@ -160,10 +163,18 @@ public class CreateFriendTest {
         assertEquals("Luna", npc.getNpc_name());
         assertEquals(1, npc.getNpc_gender());
         assertFalse(npc.isCommute());
-        AIInterestModal.BasePeopleBean custom = AIApp.customPeople.get(0);
-        assertEquals("Stargazer", custom.getPeople_type());
-        assertEquals(((AIInterestModal.BasePeopleBean) tags.items.get(2)).getPeople_id() + ","
-                + ((AIInterestModal.BasePeopleBean) tags.items.get(5)).getPeople_id() + "," + custom.getPeople_id(), npc.getNpc_people());
+        AIInterestModal.BasePeopleBean second = (AIInterestModal.BasePeopleBean) tags.items.get(2);
+        AIInterestModal.BasePeopleBean fifth = (AIInterestModal.BasePeopleBean) tags.items.get(5);
+
+        // the new friend's profile lists exactly the chosen tags and the custom one
+        AIPersonDetailActivity detail = Robolectric.buildActivity(AIPersonDetailActivity.class, new Intent().putExtra("AI_KEY_BEAN", npc)).setup().get();
+        idle();
+        List<AIInterestModal.BasePeopleBean> strip = ((PeopleAdapter) ((NativeAdBinding) detail.getBinding()).topRecycler.getAdapter()).items;
+        assertEquals(Set.of(second.getPeople_type(), fifth.getPeople_type(), "Stargazer"),
+                strip.stream().map(AIInterestModal.BasePeopleBean::getPeople_type).collect(Collectors.toSet()));
+        assertEquals(3, strip.size());
+        AIInterestModal.BasePeopleBean custom = strip.stream().filter(tag -> tag.getPeople_type().equals("Stargazer")).findFirst().get();
+        assertEquals(second.getPeople_id() + "," + fifth.getPeople_id() + "," + custom.getPeople_id(), npc.getNpc_people());
 
         binding.sendButton.performClick();
         assertTrue("close", activity.isFinishing());
