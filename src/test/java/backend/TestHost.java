@@ -37,8 +37,11 @@ public final class TestHost {
         return server;
     }
 
-    /** Statics outlive each test's Application: the ad caches, the ad list and counters, and the activity list start afresh. */
+    /** Statics outlive each test's Application: the ad caches, the ad list and counters, the activity list and the tags, greetings and topics that the app changes start afresh. */
     public static void resetAppState() {
+        AIApp.peopleList = null;
+        AIApp.hiList = null;
+        AIApp.baseTopics = null;
         for (AdSlot slot : new AdSlot[]{AdConfig.splashSlot, AdConfig.interstitialSlot, AdConfig.nativeSlot}) {
             slot.take();
             slot.isLoading = false;

@@ -25,7 +25,6 @@ import backend.TestHost;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.melrarex.nice.app.AIApp;
 import com.melrarex.nice.app.R;
 import com.melrarex.nice.app.aimodal.AIADListModal;
 import com.melrarex.nice.app.aimodal.AIHiModal;
@@ -57,7 +56,6 @@ public class AIMainActivityTest {
     public void resetState() throws Exception {
         server = TestHost.startBackend();
         TestHost.resetAppState();
-        AIApp.hiList = null;
         AdConfig.chagenaBanner = 0;
         AdConfig.pushMessageTime = 3000;
         AdConfig.pushMessageShow = 0;

@@ -32,7 +32,6 @@ import backend.TestHost;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.melrarex.nice.app.AIApp;
 import com.melrarex.nice.app.R;
 import com.melrarex.nice.app.aimodal.AIADListModal;
 import com.melrarex.nice.app.aimodal.AIHiModal.BaseHiBean;
@@ -63,8 +62,6 @@ public class ChatScreensTest {
     @Before
     public void resetState() throws Exception {
         server = TestHost.startBackend();
-        AIApp.hiList = null;
-        AIApp.baseTopics = null;
         TestHost.resetAppState();
         // only greeting 101 is left unused: it asks "Do you like art?" with the options 102 and 103
         for (BaseHiBean hi : HiDataSource.getHiList()) {

@@ -28,7 +28,6 @@ import backend.TestHost;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.melrarex.nice.app.AIApp;
 import com.melrarex.nice.app.aimodal.AIADListModal;
 import com.melrarex.nice.app.aimodal.AIInterestModal;
 import com.melrarex.nice.app.aimodal.AINPCModal;
@@ -64,7 +63,6 @@ public class CreateFriendTest {
         AdConfig.interstitialSlot.adUnitId = "inter-unit";
         AdConfig.adList = new Gson().fromJson("[{\"adKey\":\"pos\",\"startTime\":1015,\"iconUrl\":\"0\"}]",
                 new TypeToken<List<AIADListModal.AdListData.AdItem.AdResult.AdDetail>>() {}.getType());
-        AIApp.peopleList = null;
     }
 
     @After
