@@ -5,6 +5,8 @@ import android.util.Log;
 import app.ai.util.AIUtils;
 import kotlin.jvm.internal.Intrinsics;
 
+import java.io.IOException;
+
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -17,7 +19,7 @@ public final class HeaderInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response intercept(Interceptor.Chain chain) {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         Intrinsics.checkNotNullParameter(chain, "chain");
         try {
             Request request = chain.request();
@@ -45,8 +47,7 @@ public final class HeaderInterceptor implements Interceptor {
             String msg = "intercept error:" + e;
             Intrinsics.checkNotNullParameter(msg, "msg");
             Log.e("TAG_ALL", msg);
+            throw new IOException(msg, e);
         }
-        // Reached only after an exception has been logged.
-        return null;
     }
 }

@@ -81,7 +81,7 @@ public final class ProductConfigFetcher extends SuspendLambda implements Functio
                 AIUtils.logError("请求产品配置数据失败");
             }
         } catch (Exception e) {
-            Log.i("TAG_ALL", "");
+            Log.i("TAG_ALL", String.valueOf(e));
         }
         return Unit.INSTANCE;
     }

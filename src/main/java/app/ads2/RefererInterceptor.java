@@ -5,6 +5,8 @@ import android.util.Log;
 import app.ai.util.AIUtils;
 import kotlin.jvm.internal.Intrinsics;
 
+import java.io.IOException;
+
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -20,7 +22,7 @@ public final class RefererInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response intercept(Interceptor.Chain chain) {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         Intrinsics.checkNotNullParameter(chain, "chain");
         try {
             Request request = chain.request();
@@ -50,7 +52,7 @@ public final class RefererInterceptor implements Interceptor {
             String msg = "intercept error:" + e;
             Intrinsics.checkNotNullParameter(msg, "msg");
             Log.e("TAG_ALL", msg);
+            throw new IOException(msg, e);
         }
-        return null;
     }
 }

@@ -88,7 +88,7 @@ class CreateFriendClickListener
                 val imm =
                     activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 if (imm.isActive) {
-                    imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS) //隐藏输入法
+                    imm.hideSoftInputFromWindow(view.windowToken, InputMethodManager.HIDE_NOT_ALWAYS) //隐藏输入法
                 }
             }
 

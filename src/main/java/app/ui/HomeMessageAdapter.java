@@ -109,9 +109,9 @@ public final class HomeMessageAdapter extends BaseAdapter {
         // The hour is parsed as an int, so its leading zero is dropped while the minutes keep two
         // digits. Example: 09:41 becomes "9:41 am".
         if (Integer.parseInt((String) timeParts.get(0)) >= 12) {
-            timeLabel = new StringBuilder().append(Integer.parseInt((String) timeParts.get(0)) - 12).append(':').append((String) timeParts.get(1)).append(" pm").toString();
+            timeLabel = new StringBuilder().append((Integer.parseInt((String) timeParts.get(0)) + 11) % 12 + 1).append(':').append((String) timeParts.get(1)).append(" pm").toString();
         } else {
-            timeLabel = new StringBuilder().append(Integer.parseInt((String) timeParts.get(0))).append(':').append((String) timeParts.get(1)).append(" am").toString();
+            timeLabel = new StringBuilder().append((Integer.parseInt((String) timeParts.get(0)) + 11) % 12 + 1).append(':').append((String) timeParts.get(1)).append(" am").toString();
         }
         ((TextView) homeMessageHolder.timeText.getValue()).setText(timeLabel);
         ((ConstraintLayout) homeMessageHolder.card.getValue()).setOnClickListener(new HomeMessageClickListener(this, aIHomeMessageModal, 0));

@@ -69,10 +69,8 @@ public final class MessageFragment extends BaseFragment {
         for (AIMessageModal aIMessageModal : messageList) {
             AINPCModal.BaseNpcBean npcBean = aIMessageModal.getNpcBean();
             String npc_id = npcBean != null ? npcBean.getNpc_id() : null;
-            // The lookup uses the raw id but the put uses String.valueOf, so for a message with no
-            // NPC the lookup is by null while the key stored is "null"; every such message then
-            // starts a fresh entry that overwrites the previous one.
-            AIHomeMessageModal aIHomeMessageModal = (AIHomeMessageModal) linkedHashMap.get(npc_id);
+            // Lookup and put both use String.valueOf, so messages with no NPC share the "null" entry.
+            AIHomeMessageModal aIHomeMessageModal = (AIHomeMessageModal) linkedHashMap.get(String.valueOf(npc_id));
             if (aIHomeMessageModal == null) {
                 aIHomeMessageModal = new AIHomeMessageModal(null, new ArrayList<>(), 0L);
             }

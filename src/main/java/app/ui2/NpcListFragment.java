@@ -76,9 +76,10 @@ public final class NpcListFragment extends BaseFragment {
         AINPCModal npcModal = AIUtils.getNpcModal();
         List<AINPCModal.BaseNpcBean> baseNpc = npcModal != null ? npcModal.getBase_npc() : null;
         AIUtils.logInfo("baseNpcData:" + baseNpc);
-        // With no NPC model or no base list the grid stays empty. Items are appended, not
-        // replaced, so a second onViewCreated on the same fragment adds the list again.
+        // With no NPC model or no base list the grid stays empty. Items are replaced, so a second
+        // onViewCreated on the same fragment shows the list once.
         if (baseNpc != null) {
+            ((ChartHost) this.adapterLazy.getValue()).items.clear();
             ((ChartHost) this.adapterLazy.getValue()).items.addAll(baseNpc);
             ((ChartHost) this.adapterLazy.getValue()).notifyDataSetChanged();
         }

@@ -162,5 +162,13 @@ public class AdHelperTest {
         assertEquals(List.of(true), results);
         assertNull(content.findViewWithTag("lottie_ad_container"));
         assertEquals(1, AdConfig.interCount);
+
+        AIUtils.getPrefs().edit().putBoolean("ai_is_native_user", true).commit();
+        AIUtils.showCachedInterstitialAd(result -> {
+            results.add(result);
+            return kotlin.Unit.INSTANCE;
+        }, activity, AdPositions.mainScreen);
+        assertEquals("an organic user goes on at once, with no ad", List.of(true, true), results);
+        assertNull(content.findViewWithTag("lottie_ad_container"));
     }
 }

@@ -51,6 +51,10 @@ public class BackendTest {
         return ShadowLog.getLogsForTag("TAG_ALL").stream().anyMatch(log -> log.msg.equals(message));
     }
 
+    private static boolean loggedStart(String prefix) {
+        return ShadowLog.getLogsForTag("TAG_ALL").stream().anyMatch(log -> log.msg.startsWith(prefix));
+    }
+
     @Test
     public void productConfigIsFetchedAndApplied() throws Exception {
         BuildersKt.launch(AppScope.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DefaultCoroutine());
@@ -100,5 +104,16 @@ public class BackendTest {
         assertTrue(logged("请求产品配置数据失败"));
         assertEquals("/sys/terrace/weblogic/verc/policys/select", server.refused.get(0));
         assertEquals(15000, AdConfig.splashTimeoutMillis);
+    }
+
+    @Test
+    public void anUnreachableBackendFailsWithTheConnectionError() throws Exception {
+        server.stop();
+        BuildersKt.launch(AppScope.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DefaultCoroutine());
+        ApiClient.reportInstall("utm_source=stand-in");
+        String failure = "java.io.IOException: intercept error:java.net.ConnectException";
+        TestHost.idleUntil(() -> loggedStart(failure) && loggedStart("aiAdList错误," + failure));
+        assertTrue("product config", loggedStart(failure));
+        assertTrue("ad list", loggedStart("aiAdList错误," + failure));
     }
 }

@@ -87,6 +87,7 @@ object AIUtils {
             }
         } catch (e: Exception) {
         }
+        bufferedReader.close()
         return result.toString()
     }
 
@@ -217,10 +218,10 @@ object AIUtils {
             item?.messageType = 3
             //查找第二条消息
             val filterList = listBaseMessage?.filter {
-                item2ParentId?.contains(it.hi_id.toString()) ?: false
+                item2ParentId?.split(",")?.contains(it.hi_id.toString()) ?: false
             }
             val minusList = listBaseMessage?.filter {
-                item2ParentId?.contains(it.hi_id.toString()) ?: false
+                item2ParentId?.split(",")?.contains(it.hi_id.toString()) ?: false
             }
             Log.i(TAG, "filterList的个数：${filterList?.size}")
             item?.secondMessages = filterList
@@ -325,6 +326,7 @@ object AIUtils {
         val isLoadedRemember = prefs.getBoolean("ai_is_native_user", false)
         if (isLoadedRemember) {
             Log.w(TAG, "自然量不展示")
+            processor.proceed()
             return
         }
 

@@ -42,6 +42,7 @@ import java.io.Reader;
 import java.io.Serializable;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
@@ -256,9 +257,9 @@ public final class AIChartDetailActivity extends BaseChatActivity {
                         Iterable<AIHiModal.BaseHiBean> data = (Iterable)hiModals;
                         filterList = new ArrayList();
                         for(AIHiModal.BaseHiBean candidate : data){
-                            // A candidate is a follow-up when the answer text contains its hi id
-                            // as a substring. For example, ids 1 and 12 both match the text "12".
-                            boolean isContains = firstText == null ? false : StringsKt.contains(firstText, String.valueOf(candidate.getHi_id()), false);
+                            // A candidate is a follow-up when its hi id is one of the answer's
+                            // comma-separated ids.
+                            boolean isContains = firstText == null ? false : Arrays.asList(firstText.split(",")).contains(String.valueOf(candidate.getHi_id()));
                             if(isContains){
                                 filterList.add(candidate);
                             }
@@ -269,7 +270,7 @@ public final class AIChartDetailActivity extends BaseChatActivity {
                         Iterable<AIHiModal.BaseHiBean> data = (Iterable)hiModals;
                         ArrayList<AIHiModal.BaseHiBean> filterList2 = new ArrayList();
                         for(AIHiModal.BaseHiBean candidate : data){
-                            boolean isContains = firstText == null ? false : StringsKt.contains(firstText, String.valueOf(candidate.getHi_id()), false);
+                            boolean isContains = firstText == null ? false : Arrays.asList(firstText.split(",")).contains(String.valueOf(candidate.getHi_id()));
                             if(isContains){
                                 filterList2.add(candidate);
                             }

@@ -35,10 +35,10 @@ public final class AICreateAIFriendActivity extends BaseChatActivity {
         ((NativeAdBinding2) getBinding()).iconSeptenary.setOnClickListener(new CreateFriendClickListener(this, 5));
         ((NativeAdBinding2) getBinding()).iconSecondary.setOnClickListener(new CreateFriendClickListener(this, 6));
         ((NativeAdBinding2) getBinding()).bodyText.setOnClickListener(new CreateFriendClickListener(this, 7));
-        ((NativeAdBinding2) getBinding()).constraintContent.setOnClickListener(new CreateFriendClickListener(this, 8));
         ((NativeAdBinding2) getBinding()).headlineText.setOnClickListener(new CreateFriendClickListener(this, 9));
         ((NativeAdBinding2) getBinding()).constraintRoot.setOnClickListener(new CreateFriendClickListener(this, 0));
         ((NativeAdBinding2) getBinding()).constraintContent.setOnClickListener(new CreateFriendClickListener(this, 1));
+        ((NativeAdBinding2) getBinding()).constraintContent.setOnClickListener(new CreateFriendClickListener(this, 8));
 
         setupTitle();
 

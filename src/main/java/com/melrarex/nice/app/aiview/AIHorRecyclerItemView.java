@@ -73,6 +73,7 @@ public final class AIHorRecyclerItemView extends HorizontalScrollView {
             this.isOpen = true;
         } else {
             smoothScrollTo(0, 0);
+            this.isOpen = false;
         }
         return true;
     }

@@ -115,6 +115,10 @@ public class AIMainActivityTest {
         assertEquals("960", text(emma.hotText.getValue()));
         ((View) emma.container.getValue()).performClick();
         startedChat(main, "2", 2);
+
+        main.getSupportFragmentManager().beginTransaction().detach(main.chatFragment).commitNow();
+        main.getSupportFragmentManager().beginTransaction().attach(main.chatFragment).commitNow();
+        assertEquals("a new view of the tab shows each NPC once", 8, main.chatFragment.getBinding().listView.getAdapter().getItemCount());
     }
 
     @Test
@@ -149,8 +153,8 @@ public class AIMainActivityTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void conversationsOnePerNpcNewestFirstOpenDeleteMeAndBanner() throws Exception {
-        List<AIMessageModal> stored = List.of(message(0, 0, true, today(9, 41)),
-                message(1, 2, false, today(15, 5)), message(1, 1, false, today(15, 0)));
+        List<AIMessageModal> stored = List.of(message(0, 0, true, today(0, 41)),
+                message(1, 2, false, today(12, 5)), message(1, 1, false, today(12, 0)));
         AIUtils.putStringPref("SP_MESSAGE_LIST_DATA", AIUtils.toJson(stored));
         AdConfig.chagenaBanner = 1;
         AdConfig.adList = new Gson().fromJson("[{\"startTime\":1004,\"iconUrl\":\"0\"}]",
@@ -167,11 +171,11 @@ public class AIMainActivityTest {
         assertEquals("Emma", text(emma.nameText.getValue()));
         assertEquals("2", text(emma.badgeCount.getValue()));
         assertEquals(stored.get(1).getHiBean().getHi_us(), text(emma.latestText.getValue()));
-        assertEquals("3:05 pm", text(emma.timeText.getValue()));
+        assertEquals("noon reads 12", "12:05 pm", text(emma.timeText.getValue()));
         HomeMessageHolder lily = (HomeMessageHolder) rows.findViewHolderForAdapterPosition(1);
         assertEquals(View.GONE, ((View) lily.badgeCount.getValue()).getVisibility());
         assertEquals(stored.get(0).getHiBean().getHi_us(), text(lily.latestText.getValue()));
-        assertEquals("9:41 am", text(lily.timeText.getValue()));
+        assertEquals("midnight reads 12", "12:41 am", text(lily.timeText.getValue()));
         assertEquals("the banner takes the icon's place", View.GONE, main.meFragment.getBinding().templateView.getVisibility());
         assertEquals("a loaded banner", 1, ((ViewGroup) main.meFragment.getBinding().layout.getChildAt(0)).getChildCount());
 

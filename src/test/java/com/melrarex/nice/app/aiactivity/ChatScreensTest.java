@@ -113,6 +113,10 @@ public class ChatScreensTest {
         return ((AIMessageModal) activity.getChartAdapter().items.get(position)).getHiBean();
     }
 
+    static List<Integer> followUps(BaseHiBean hi) {
+        return hi.getSecondMessages().stream().map(BaseHiBean::getHi_id).collect(Collectors.toList());
+    }
+
     @Test
     public void firstVisitGreetsOnceThenTheHistoryShowsWithEveryGreetingUsed() {
         AIChartDetailActivity activity = open(npc("1"));
@@ -153,13 +157,19 @@ public class ChatScreensTest {
 
     @Test
     public void anOptionAddsTheChoiceAndTheScriptedAnswerOrAnAiReply() throws Exception {
+        // a greeting numbered 10 is no follow-up of the answers "102,103" and "104"
+        BaseHiBean ten = HiDataSource.copy(HiDataSource.getHiList().get(1));
+        ten.setHi_id(10);
+        HiDataSource.getHiList().add(ten);
         AIChartDetailActivity activity = open(npc("1"));
+        assertEquals(List.of(102, 103), followUps(hi(activity, 0)));
         option(activity, 0, 1).performClick();
         assertEquals(3, activity.getChartAdapter().getItemCount());
         assertEquals("Not really, I prefer sports.", text(row(activity, 1).footerHolder.getValue()));
         assertEquals(2, hi(activity, 1).getMessageType());
         assertEquals(3, hi(activity, 2).getMessageType());
         assertEquals("【 Sports are fun! Which one do you play? 】", text(option(activity, 2, 0).findViewById(R.id.text_tile)));
+        assertEquals(List.of(104), followUps(hi(activity, 2)));
         assertEquals(3, stored().size());
 
         option(activity, 0, 0).performClick();
