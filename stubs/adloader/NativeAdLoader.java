@@ -1,7 +1,6 @@
 // Stand-in for the Google Mobile Ads SDK's AdLoader: a native load answers on the main looper, with no network.
 package adloader;
 
-
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
