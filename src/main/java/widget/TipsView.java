@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingUtil;
 
 import app.binding.TitleBinding;
+import com.melrarex.nice.app.R;
 
 /**
  * The banner of an incoming NPC message (layout ai_dialog_show_message): head, name and text.
@@ -16,6 +17,6 @@ public final class TipsView extends FrameLayout {
 
     public TipsView(Context context) {
         super(context);
-        binding = DataBindingUtil.inflate(LayoutInflater.from(context), 2131427361, this, true);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.ai_dialog_show_message, this, true);
     }
 }

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.melrarex.nice.app.R;
 import com.melrarex.nice.app.aiview.AIHomeBottomView;
 
 public final class AIHomeContentBinding extends AIHomeBinding {
@@ -17,10 +18,10 @@ public final class AIHomeContentBinding extends AIHomeBinding {
 
     static {
         // Slots 1 to 4; every slot is used by the constructor.
-        sViewsWithIds.put(2131230796, 1);
-        sViewsWithIds.put(2131230841, 2);
-        sViewsWithIds.put(2131231059, 3);
-        sViewsWithIds.put(2131230840, 4);
+        sViewsWithIds.put(R.id.mainLayout, 1);
+        sViewsWithIds.put(R.id.ai_native_view, 2);
+        sViewsWithIds.put(R.id.home_bottom_view, 3);
+        sViewsWithIds.put(R.id.ai_iv_create_friend, 4);
     }
 
     public AIHomeContentBinding(final View view) {

@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.melrarex.nice.app.R;
 
 public final class AnimationItemBinding extends AnimationBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -14,8 +15,8 @@ public final class AnimationItemBinding extends AnimationBinding {
 
     static {
         // Two animation views; only slot 2 is exposed as animationView.
-        sViewsWithIds.put(2131231098, 1);
-        sViewsWithIds.put(2131231099, 2);
+        sViewsWithIds.put(R.id.overlay_animation, 1);
+        sViewsWithIds.put(R.id.lottie_start_progress, 2);
     }
 
     public AnimationItemBinding(View view) {

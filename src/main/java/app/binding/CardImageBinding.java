@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import com.melrarex.nice.app.R;
 
 public final class CardImageBinding extends ImageLayoutBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -16,12 +17,12 @@ public final class CardImageBinding extends ImageLayoutBinding {
     static {
         // The slot numbers must match the casts in the private constructor; a mismatch throws
         // ClassCastException.
-        sViewsWithIds.put(2131230814, 1);
-        sViewsWithIds.put(2131230863, 2);
-        sViewsWithIds.put(2131230844, 3);
-        sViewsWithIds.put(2131230832, 4);
-        sViewsWithIds.put(2131230843, 5);
-        sViewsWithIds.put(2131230815, 6);
+        sViewsWithIds.put(R.id.ai_iv_close, 1);
+        sViewsWithIds.put(R.id.ai_tv_me_title, 2);
+        sViewsWithIds.put(R.id.ai_rl_privacy, 3);
+        sViewsWithIds.put(R.id.ai_iv_me_avatar, 4);
+        sViewsWithIds.put(R.id.ai_rl_delete_account, 5);
+        sViewsWithIds.put(R.id.ai_iv_me_deco, 6);
     }
 
     public CardImageBinding(View view) {

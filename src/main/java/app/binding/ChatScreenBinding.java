@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.melrarex.nice.app.R;
 
 public final class ChatScreenBinding extends ChatBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -19,15 +20,15 @@ public final class ChatScreenBinding extends ChatBinding {
 
     static {
         // Nine ids fill slots 1 to 9; the casts below depend on this numbering.
-        sViewsWithIds.put(2131230814, 1);
-        sViewsWithIds.put(2131230841, 2);
-        sViewsWithIds.put(2131230851, 3);
-        sViewsWithIds.put(2131230801, 4);
-        sViewsWithIds.put(2131230878, 5);
-        sViewsWithIds.put(2131230870, 6);
-        sViewsWithIds.put(2131230804, 7);
-        sViewsWithIds.put(2131230807, 8);
-        sViewsWithIds.put(2131230855, 9);
+        sViewsWithIds.put(R.id.ai_iv_close, 1);
+        sViewsWithIds.put(R.id.ai_native_view, 2);
+        sViewsWithIds.put(R.id.ai_scroll_view, 3);
+        sViewsWithIds.put(R.id.ai_view_top, 4);
+        sViewsWithIds.put(R.id.ai_tv_tips_hint, 5);
+        sViewsWithIds.put(R.id.ai_tv_tips_title, 6);
+        sViewsWithIds.put(R.id.ai_et_custom_tag, 7);
+        sViewsWithIds.put(R.id.ai_rv_tags, 8);
+        sViewsWithIds.put(R.id.ai_tv_start_chat, 9);
     }
 
     public ChatScreenBinding(View view) {

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import com.melrarex.nice.app.R;
 
 public final class DualImageItemBinding extends DualImageBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -13,8 +14,8 @@ public final class DualImageItemBinding extends DualImageBinding {
 
     static {
         // Slot 1 becomes imageView and slot 2 becomes secondImageView.
-        sViewsWithIds.put(2131230809, 1);
-        sViewsWithIds.put(2131230811, 2);
+        sViewsWithIds.put(R.id.ai_iv_preview, 1);
+        sViewsWithIds.put(R.id.ai_iv_back, 2);
     }
 
     public DualImageItemBinding(View view) {

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import com.melrarex.nice.app.R;
 
 /**
  * The ViewGroup is handed to the parent; this class only tracks its own dirty flags.
@@ -16,7 +17,7 @@ public final class GroupBinding extends ViewGroupBinding
 
     static {
         // This id table is filled but never used by the constructor shown here.
-        sViewsWithIds.put(2131230861, 1);
+        sViewsWithIds.put(R.id.overlay_text, 1);
     }
     
     public GroupBinding(View view, final ViewGroup viewGroup) {

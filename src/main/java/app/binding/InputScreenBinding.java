@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.melrarex.nice.app.R;
 
 public final class InputScreenBinding extends InputBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -21,18 +22,18 @@ public final class InputScreenBinding extends InputBinding {
 
     static {
         // Twelve ids fill slots 1 to 12; keep them in step with the casts below.
-        sViewsWithIds.put(2131230811, 1);
-        sViewsWithIds.put(2131230866, 2);
-        sViewsWithIds.put(2131230841, 3);
-        sViewsWithIds.put(2131231069, 4);
-        sViewsWithIds.put(2131230847, 5);
-        sViewsWithIds.put(2131230942, 6);
-        sViewsWithIds.put(2131230849, 7);
-        sViewsWithIds.put(2131231097, 8);
-        sViewsWithIds.put(2131230805, 9);
-        sViewsWithIds.put(2131231228, 10);
-        sViewsWithIds.put(2131231227, 11);
-        sViewsWithIds.put(2131231078, 12);
+        sViewsWithIds.put(R.id.ai_iv_back, 1);
+        sViewsWithIds.put(R.id.ai_tv_name, 2);
+        sViewsWithIds.put(R.id.ai_native_view, 3);
+        sViewsWithIds.put(R.id.ifv_chat_bg, 4);
+        sViewsWithIds.put(R.id.ai_rv_chat, 5);
+        sViewsWithIds.put(R.id.cl_chat_content, 6);
+        sViewsWithIds.put(R.id.ai_rv_topic, 7);
+        sViewsWithIds.put(R.id.ll_chat_input, 8);
+        sViewsWithIds.put(R.id.ai_et_chat_input, 9);
+        sViewsWithIds.put(R.id.rl_send, 10);
+        sViewsWithIds.put(R.id.rl_topic_toggle, 11);
+        sViewsWithIds.put(R.id.iv_report, 12);
     }
 
     public InputScreenBinding(View view) {

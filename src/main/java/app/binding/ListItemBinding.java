@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.melrarex.nice.app.R;
 
 public final class ListItemBinding extends ListBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -17,14 +18,14 @@ public final class ListItemBinding extends ListBinding {
 
     static {
         // Eight ids fill slots 1 to 8; four of them are not exposed as fields.
-        sViewsWithIds.put(2131230812, 1);
-        sViewsWithIds.put(2131230880, 2);
-        sViewsWithIds.put(2131230810, 3);
-        sViewsWithIds.put(2131230825, 4);
-        sViewsWithIds.put(2131230795, 5);
-        sViewsWithIds.put(2131230841, 6);
-        sViewsWithIds.put(2131230842, 7);
-        sViewsWithIds.put(2131230848, 8);
+        sViewsWithIds.put(R.id.ai_iv_badge_right, 1);
+        sViewsWithIds.put(R.id.ai_view_line, 2);
+        sViewsWithIds.put(R.id.ai_iv_find_npc, 3);
+        sViewsWithIds.put(R.id.ai_iv_find_npc_icon, 4);
+        sViewsWithIds.put(R.id.ai_cl_title_bar, 5);
+        sViewsWithIds.put(R.id.ai_native_view, 6);
+        sViewsWithIds.put(R.id.ai_rl_banner, 7);
+        sViewsWithIds.put(R.id.ai_rv_npc, 8);
     }
 
     public ListItemBinding(View view) {

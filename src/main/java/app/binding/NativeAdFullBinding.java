@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.melrarex.nice.app.R;
 
 public final class NativeAdFullBinding extends NativeAdBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -17,20 +18,20 @@ public final class NativeAdFullBinding extends NativeAdBinding {
 
     static {
         // Fourteen ids fill slots 1 to 14; any new id needs a new slot and a larger array.
-        sViewsWithIds.put(2131230811, 1);
-        sViewsWithIds.put(2131230818, 2);
-        sViewsWithIds.put(2131230852, 3);
-        sViewsWithIds.put(2131230821, 4);
-        sViewsWithIds.put(2131230881, 5);
-        sViewsWithIds.put(2131230946, 6);
-        sViewsWithIds.put(2131230879, 7);
-        sViewsWithIds.put(2131230853, 8);
-        sViewsWithIds.put(2131230869, 9);
-        sViewsWithIds.put(2131230845, 10);
-        sViewsWithIds.put(2131230867, 11);
-        sViewsWithIds.put(2131230846, 12);
-        sViewsWithIds.put(2131230841, 13);
-        sViewsWithIds.put(2131230855, 14);
+        sViewsWithIds.put(R.id.ai_iv_back, 1);
+        sViewsWithIds.put(R.id.ai_iv_girl_bg, 2);
+        sViewsWithIds.put(R.id.ai_view_header, 3);
+        sViewsWithIds.put(R.id.ai_iv_head, 4);
+        sViewsWithIds.put(R.id.ai_view_space, 5);
+        sViewsWithIds.put(R.id.cl_person_info, 6);
+        sViewsWithIds.put(R.id.ai_view_divider, 7);
+        sViewsWithIds.put(R.id.ai_tv_detail_label, 8);
+        sViewsWithIds.put(R.id.ai_tv_desc, 9);
+        sViewsWithIds.put(R.id.ai_rv_people, 10);
+        sViewsWithIds.put(R.id.ai_tv_name_age, 11);
+        sViewsWithIds.put(R.id.ai_rv_pics, 12);
+        sViewsWithIds.put(R.id.ai_native_view, 13);
+        sViewsWithIds.put(R.id.ai_tv_start_chat, 14);
     }
 
     public NativeAdFullBinding(View view) {

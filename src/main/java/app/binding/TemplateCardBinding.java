@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.melrarex.nice.app.R;
 
 public final class TemplateCardBinding extends TemplateListBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -18,12 +19,12 @@ public final class TemplateCardBinding extends TemplateListBinding {
 
     static {
         // Six ids map to slots 1 to 6, and slot 0 is the root layout.
-        sViewsWithIds.put(2131230864, 1);
-        sViewsWithIds.put(2131230826, 2);
-        sViewsWithIds.put(2131230795, 3);
-        sViewsWithIds.put(2131230841, 4);
-        sViewsWithIds.put(2131230842, 5);
-        sViewsWithIds.put(2131230850, 6);
+        sViewsWithIds.put(R.id.ai_tv_content, 1);
+        sViewsWithIds.put(R.id.ai_iv_me, 2);
+        sViewsWithIds.put(R.id.ai_cl_title_bar, 3);
+        sViewsWithIds.put(R.id.ai_native_view, 4);
+        sViewsWithIds.put(R.id.ai_rl_banner, 5);
+        sViewsWithIds.put(R.id.ai_rv_message, 6);
     }
 
     public TemplateCardBinding(View view) {

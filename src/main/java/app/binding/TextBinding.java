@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import com.melrarex.nice.app.R;
 
 public final class TextBinding extends BaseSingleViewBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -14,7 +15,7 @@ public final class TextBinding extends BaseSingleViewBinding {
     static {
         // Maps one view id to slot 1 of the bindings array; slot 0 is always the root
         // ConstraintLayout.
-        sViewsWithIds.put(2131230864, 1);
+        sViewsWithIds.put(R.id.ai_tv_content, 1);
     }
     
     public TextBinding(View view) {

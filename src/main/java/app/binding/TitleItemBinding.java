@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import com.melrarex.nice.app.R;
 
 public final class TitleItemBinding extends TitleBinding
 {
@@ -16,9 +17,9 @@ public final class TitleItemBinding extends TitleBinding
     static {
         // Slot 2 becomes titleText and slot 3 becomes subtitleText, matching the constructor
         // parameters.
-        sViewsWithIds.put(2131230821, 1);
-        sViewsWithIds.put(2131230857, 2);
-        sViewsWithIds.put(2131230873, 3);
+        sViewsWithIds.put(R.id.ai_iv_head, 1);
+        sViewsWithIds.put(R.id.ai_tv_tip_title, 2);
+        sViewsWithIds.put(R.id.ai_tv_tip_content, 3);
     }
     
     public TitleItemBinding(final View view) {

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import com.melrarex.nice.app.R;
 
 public final class WebPageBinding extends WebViewBinding
 {
@@ -16,9 +17,9 @@ public final class WebPageBinding extends WebViewBinding
 
     static {
         // Slots 1 to 3; slot 2 is a TextView that gets no field.
-        sViewsWithIds.put(2131230814, 1);
-        sViewsWithIds.put(2131230871, 2);
-        sViewsWithIds.put(2131230882, 3);
+        sViewsWithIds.put(R.id.ai_iv_close, 1);
+        sViewsWithIds.put(R.id.ai_tv_policy_title, 2);
+        sViewsWithIds.put(R.id.ai_web_view, 3);
     }
     
     public WebPageBinding(final View view) {

@@ -18,6 +18,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.melrarex.nice.app.AIApp;
+import com.melrarex.nice.app.R;
 
 import java.util.Timer;
 
@@ -62,8 +63,8 @@ public abstract class BaseChatActivity extends AppCompatActivity {
     }
     
     public final void showDialog() {
-        final LoadingDialog dialog = new LoadingDialog(this, 2131755334);
-        dialog.setContentView(2131427359);
+        final LoadingDialog dialog = new LoadingDialog(this, R.style.LoadingDialogStyle);
+        dialog.setContentView(R.layout.ai_dialog_loading);
         final Window window = dialog.getWindow();
         if (window != null) {
             window.setBackgroundDrawable(new ColorDrawable(0));
@@ -96,7 +97,7 @@ public abstract class BaseChatActivity extends AppCompatActivity {
         final ViewGroup viewGroup = (FrameLayout)this.findViewById(16908290);
         this.tipsView = new TipsView(this.getActivity());
         final FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -2);
-        layoutParams.setMargins(0, (int)this.getActivity().getResources().getDimension(2131099730), 0, 0);
+        layoutParams.setMargins(0, (int)this.getActivity().getResources().getDimension(R.dimen.ai_tips_margin_top), 0, 0);
         final TipsView tipsView = this.tipsView;
         if (tipsView != null) {
             tipsView.setLayoutParams(layoutParams);

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import app.binding.InputBinding
+import com.melrarex.nice.app.R
 import com.melrarex.nice.app.aiactivity.AIChartDetailActivity
 import com.melrarex.nice.app.aiactivity.AIFeedBackActivity
 import com.melrarex.nice.app.aimodal.AIHiModal
@@ -42,7 +43,7 @@ class ButtonClickListener
                     (activity.getBinding() as InputBinding).contentLayout.setBackgroundColor(-16777216)
                 } else if ((activity.getBinding() as InputBinding).suggestionList.visibility == View.GONE) {
                     (activity.getBinding() as InputBinding).suggestionList.visibility = View.VISIBLE
-                    (activity.getBinding() as InputBinding).contentLayout.setBackgroundResource(2131165341)
+                    (activity.getBinding() as InputBinding).contentLayout.setBackgroundResource(R.drawable.ai_chat_content_bg)
                 }
             }
 

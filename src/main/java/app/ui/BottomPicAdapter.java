@@ -11,6 +11,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.melrarex.nice.app.AIApp;
+import com.melrarex.nice.app.R;
 import com.melrarex.nice.app.aimodal.AIBottomPicModal;
 
 import app.core.AppHolder;
@@ -72,7 +73,7 @@ public final class BottomPicAdapter extends BaseAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        final View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131427371, viewGroup, false);
+        final View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.ai_layout_item_bottom_pic, viewGroup, false);
 
         final ViewGroup.LayoutParams layoutParams = inflate.getLayoutParams();
 

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.melrarex.nice.app.R;
 import com.melrarex.nice.app.aimodal.AIHiModal;
 import com.melrarex.nice.app.aimodal.AIMessageModal;
 
@@ -92,8 +93,8 @@ public final class ChartAdapter extends BaseAdapter {
                 // A null list leaves the body empty, and the badge still shows the count text.
                 if (secondMessages != null) {
                     for (AIHiModal.BaseHiBean baseHiBean : secondMessages) {
-                        View view = View.inflate(this.activity, 2131427368, null);
-                        ((TextView) view.findViewById(2131230874)).setText("【 " + baseHiBean.getHi_us() + " 】");
+                        View view = View.inflate(this.activity, R.layout.ai_layout_hua_item, null);
+                        ((TextView) view.findViewById(R.id.text_tile)).setText("【 " + baseHiBean.getHi_us() + " 】");
                         ((LinearLayout) bodyHolder.getValue()).addView(view);
                         // Each row's listener carries its own sub-message bean, not the parent
                         // item.
@@ -120,7 +121,7 @@ public final class ChartAdapter extends BaseAdapter {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // The parent supplies layout params without attaching the view, since the RecyclerView
         // adds the holder's view itself.
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131427372, viewGroup, false);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.ai_layout_item_chart_list, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new HomeViewHolder(inflate);
     }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bumptech.glide.Glide;
+import com.melrarex.nice.app.R;
 import com.melrarex.nice.app.aimodal.AINPCModal;
 
 import java.util.ArrayList;
@@ -44,38 +45,38 @@ public final class ChartHost extends BaseAdapter {
         int slot = i % 8;
         // These defaults are the slot 0 set. Slots 3, 4 and 7 keep the default left badge, and
         // slot 4 also keeps the default bottom badge. For example, position 13 gives slot 5.
-        int rightBadge = 2131165298;
-        int leftBadge = 2131165291;
-        int bottomBadge = 2131165293;
+        int rightBadge = R.drawable.ai_npc_badge_right_1;
+        int leftBadge = R.drawable.ai_npc_badge_left_1;
+        int bottomBadge = R.drawable.ai_npc_badge_bottom_1;
         if (slot != 0) {
             if (slot != 1) {
                 if (slot != 2) {
                     if (slot == 3) {
-                        rightBadge = 2131165301;
-                        bottomBadge = 2131165296;
+                        rightBadge = R.drawable.ai_npc_badge_right_4;
+                        bottomBadge = R.drawable.ai_npc_badge_bottom_4;
                     } else if (slot == 4) {
-                        rightBadge = 2131165302;
+                        rightBadge = R.drawable.ai_npc_badge_right_5;
                     } else if (slot == 5) {
-                        rightBadge = 2131165303;
-                        leftBadge = 2131165295;
-                        bottomBadge = 2131165297;
+                        rightBadge = R.drawable.ai_npc_badge_right_6;
+                        leftBadge = R.drawable.ai_npc_badge_left_2;
+                        bottomBadge = R.drawable.ai_npc_badge_bottom_2;
                     } else if (slot == 6) {
-                        rightBadge = 2131165304;
-                        leftBadge = 2131165295;
-                        bottomBadge = 2131165292;
+                        rightBadge = R.drawable.ai_npc_badge_right_7;
+                        leftBadge = R.drawable.ai_npc_badge_left_2;
+                        bottomBadge = R.drawable.ai_npc_badge_bottom_3;
                     } else if (slot == 7) {
-                        rightBadge = 2131165305;
-                        bottomBadge = 2131165296;
+                        rightBadge = R.drawable.ai_npc_badge_right_8;
+                        bottomBadge = R.drawable.ai_npc_badge_bottom_4;
                     }
                 } else {
-                    rightBadge = 2131165300;
-                    leftBadge = 2131165295;
-                    bottomBadge = 2131165292;
+                    rightBadge = R.drawable.ai_npc_badge_right_3;
+                    leftBadge = R.drawable.ai_npc_badge_left_2;
+                    bottomBadge = R.drawable.ai_npc_badge_bottom_3;
                 }
             } else {
-                rightBadge = 2131165299;
-                leftBadge = 2131165295;
-                bottomBadge = 2131165297;
+                rightBadge = R.drawable.ai_npc_badge_right_2;
+                leftBadge = R.drawable.ai_npc_badge_left_2;
+                bottomBadge = R.drawable.ai_npc_badge_bottom_2;
             }
         }
         // All three badges are loaded on every bind, so a recycled holder always shows the set for
@@ -100,7 +101,7 @@ public final class ChartHost extends BaseAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131427373, viewGroup, false);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.ai_layout_item_home_girl, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new NpcItemHolder(inflate);
     }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 
+import com.melrarex.nice.app.R;
 import com.melrarex.nice.app.aimodal.AIHiModal;
 import com.melrarex.nice.app.aimodal.AIHomeMessageModal;
 import com.melrarex.nice.app.aimodal.AINPCModal;
@@ -63,7 +64,7 @@ public final class HomeMessageAdapter extends BaseAdapter {
         // = 1048 px wide.
         Intrinsics.checkNotNullParameter(selectedActivity, "activity");
         // the card spans the screen width minus a margin on each side
-        ((ConstraintLayout) homeMessageHolder.card.getValue()).getLayoutParams().width = (int) (selectedActivity.getWindowManager().getDefaultDisplay().getWidth() - selectedActivity.getResources().getDimension(2131099732) * 2);
+        ((ConstraintLayout) homeMessageHolder.card.getValue()).getLayoutParams().width = (int) (selectedActivity.getWindowManager().getDefaultDisplay().getWidth() - selectedActivity.getResources().getDimension(R.dimen.ai_message_card_margin) * 2);
         AINPCModal.BaseNpcBean npcBean2 = aIHomeMessageModal.getNpcBean();
         ((TextView) homeMessageHolder.nameText.getValue()).setText(String.valueOf(npcBean2 != null ? npcBean2.getNpc_name() : null));
         ArrayList newBeans = new ArrayList();
@@ -121,7 +122,7 @@ public final class HomeMessageAdapter extends BaseAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131427374, viewGroup, false);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.ai_layout_item_home_message, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new HomeMessageHolder(inflate);
     }

@@ -9,6 +9,7 @@ import android.view.WindowManager;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.melrarex.nice.app.R;
 import com.melrarex.nice.app.aiactivity.AIChartDetailActivity;
 import com.melrarex.nice.app.aimodal.AIHomeMessageModal;
 
@@ -48,13 +49,13 @@ public final class HomeMessageClickListener implements View.OnClickListener {
                 ui.o = new MessageRemovalTask(adapter, 2, aIHomeMessageModal);
                 FragmentActivity activity = adapter.activity;
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-                View dialogView = View.inflate(activity, 2131427358, null);
+                View dialogView = View.inflate(activity, R.layout.ai_dialog_delete_message, null);
                 builder.setView(dialogView);
                 // show() creates the dialog's window, and the width and background steps below
                 // only take effect on that window, so they must come after it.
                 ui.n = builder.show();
-                View firstAction = dialogView.findViewById(2131230854);
-                View secondAction = dialogView.findViewById(2131230877);
+                View firstAction = dialogView.findViewById(R.id.ai_tv_dialog_cancel);
+                View secondAction = dialogView.findViewById(R.id.ai_tv_dialog_delete);
                 firstAction.setOnClickListener(new DialogClickListener(ui, 0));
                 secondAction.setOnClickListener(new DialogClickListener(ui, 1));
                 // stretch the dialog to the screen width with a transparent background

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.melrarex.nice.app.R;
 import com.melrarex.nice.app.aimodal.AIInterestModal;
 
 import java.util.ArrayList;
@@ -45,7 +46,7 @@ public final class PeopleAdapter extends BaseAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131427369, viewGroup, false);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.ai_layout_item_biao_qian, viewGroup, false);
         kotlin.jvm.internal.Intrinsics.checkNotNull(view);
         return new PeopleViewHolder(view);
     }

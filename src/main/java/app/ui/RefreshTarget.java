@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.melrarex.nice.app.R;
 import com.melrarex.nice.app.aimodal.AIInterestModal;
 
 import java.util.ArrayList;
@@ -62,7 +63,7 @@ public final class RefreshTarget extends BaseAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131427376, viewGroup, false);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.ai_layout_item_interest_tag, viewGroup, false);
         // Throws if inflation returned null.
         Intrinsics.checkNotNull(inflate);
         return new InterestHolder(inflate);

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.melrarex.nice.app.R;
 import com.melrarex.nice.app.aiview.AIHorRecyclerItemView;
 
 public final class ViewFinder implements kotlin.jvm.functions.Function0 {
@@ -25,63 +26,63 @@ public final class ViewFinder implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (viewIndex) {
             case 0:
-                return (TextView) root.findViewById(2131230861);
+                return (TextView) root.findViewById(R.id.overlay_text);
             case 1:
-                return (ImageView) root.findViewById(2131230823);
+                return (ImageView) root.findViewById(R.id.image_tile);
             case 2:
-                return (ConstraintLayout) root.findViewById(2131230941);
+                return (ConstraintLayout) root.findViewById(R.id.cl_chat_item);
             case 3:
-                return (ConstraintLayout) root.findViewById(2131230838);
+                return (ConstraintLayout) root.findViewById(R.id.ai_cl_npc_msg);
             case 4:
-                return (ImageView) root.findViewById(2131230831);
+                return (ImageView) root.findViewById(R.id.ai_iv_chat_avatar);
             case 5:
-                return (TextView) root.findViewById(2131230862);
+                return (TextView) root.findViewById(R.id.ai_tv_npc_msg);
             case 6:
-                return (TextView) root.findViewById(2131230858);
+                return (TextView) root.findViewById(R.id.ai_tv_reply_text);
             case 7:
-                return (ConstraintLayout) root.findViewById(2131230797);
+                return (ConstraintLayout) root.findViewById(R.id.ai_cl_reply_options);
             case 8:
-                return (LinearLayout) root.findViewById(2131230839);
+                return (LinearLayout) root.findViewById(R.id.ai_ll_reply_rows);
             case 9:
-                return (ConstraintLayout) root.findViewById(2131230799);
+                return (ConstraintLayout) root.findViewById(R.id.ai_cl_user_msg);
             case 10:
-                return (TextView) root.findViewById(2131230872);
+                return (TextView) root.findViewById(R.id.ai_tv_user_msg);
             case 11:
-                return (LottieAnimationView) root.findViewById(2131231098);
+                return (LottieAnimationView) root.findViewById(R.id.overlay_animation);
             case 12:
-                return (ConstraintLayout) root.findViewById(2131230796);
+                return (ConstraintLayout) root.findViewById(R.id.mainLayout);
             case 13:
-                return (ImageView) root.findViewById(2131231080);
+                return (ImageView) root.findViewById(R.id.iv_badge_left);
             case 14:
-                return (ImageView) root.findViewById(2131230812);
+                return (ImageView) root.findViewById(R.id.ai_iv_badge_right);
             case 15:
-                return (TextView) root.findViewById(2131230860);
+                return (TextView) root.findViewById(R.id.ai_tv_girl_hot);
             case 16:
-                return (ImageView) root.findViewById(2131230819);
+                return (ImageView) root.findViewById(R.id.ai_iv_girl_head);
             case 17:
-                return (ImageView) root.findViewById(2131230820);
+                return (ImageView) root.findViewById(R.id.ai_iv_girl_head_round);
             case 18:
-                return (TextView) root.findViewById(2131230859);
+                return (TextView) root.findViewById(R.id.ai_tv_girl_name);
             case 19:
-                return (ImageView) root.findViewById(2131230835);
+                return (ImageView) root.findViewById(R.id.ai_iv_badge_bottom);
             case 20:
-                return (AIHorRecyclerItemView) root.findViewById(2131230808);
+                return (AIHorRecyclerItemView) root.findViewById(R.id.ai_hor_item);
             case 21:
-                return (ConstraintLayout) root.findViewById(2131230796);
+                return (ConstraintLayout) root.findViewById(R.id.mainLayout);
             case 22:
-                return (RelativeLayout) root.findViewById(2131231267);
+                return (RelativeLayout) root.findViewById(R.id.ai_show_list_sildle);
             case 23:
-                return (ImageView) root.findViewById(2131230817);
+                return (ImageView) root.findViewById(R.id.ai_iv_msg_avatar);
             case 24:
-                return (TextView) root.findViewById(2131230865);
+                return (TextView) root.findViewById(R.id.ai_tv_unread);
             case 25:
-                return (TextView) root.findViewById(2131230866);
+                return (TextView) root.findViewById(R.id.ai_tv_name);
             case 26:
-                return (TextView) root.findViewById(2131230864);
+                return (TextView) root.findViewById(R.id.ai_tv_content);
             case 27:
-                return (TextView) root.findViewById(2131230875);
+                return (TextView) root.findViewById(R.id.ai_tv_time);
             default:
-                return (TextView) root.findViewById(2131230864);
+                return (TextView) root.findViewById(R.id.ai_tv_content);
         }
     }
 }

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import kotlin.jvm.functions.Function0;
+import com.melrarex.nice.app.R;
 
 /**
  * Index 0 resolves to a TextView, and any other index resolves to a ConstraintLayout. The casts
@@ -24,9 +25,9 @@ public final class ViewFinder2 implements Function0 {
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                return (TextView) this.view.findViewById(2131230861);
+                return (TextView) this.view.findViewById(R.id.overlay_text);
             default:
-                return (ConstraintLayout) this.view.findViewById(2131230796);
+                return (ConstraintLayout) this.view.findViewById(R.id.mainLayout);
         }
     }
 }

@@ -19,6 +19,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.melrarex.nice.app.AIApp;
+import com.melrarex.nice.app.R;
 import com.melrarex.nice.app.aimodal.AIAdPosBean;
 import com.melrarex.nice.app.aimodal.AIHiModal;
 import com.melrarex.nice.app.aimodal.AIHomeMessageModal;
@@ -114,7 +115,7 @@ public final class MessageFragment extends BaseFragment {
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        TemplateListBinding tempListBinding = (TemplateListBinding) DataBindingUtil.inflate(getLayoutInflater(), 2131427378, viewGroup, false);
+        TemplateListBinding tempListBinding = (TemplateListBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.ai_layout_message_fragment, viewGroup, false);
         Intrinsics.checkNotNullParameter(tempListBinding, "<set-?>");
         this.binding = tempListBinding;
         return getBinding().getRoot();

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.melrarex.nice.app.R;
 import com.melrarex.nice.app.aimodal.AINPCModal;
 
 import app.ai.util.AIUtils;
@@ -53,7 +54,7 @@ public final class NpcListFragment extends BaseFragment {
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        ListBinding listBinding = (ListBinding) DataBindingUtil.inflate(getLayoutInflater(), 2131427363, viewGroup, false);
+        ListBinding listBinding = (ListBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.ai_layout_chart_fragment, viewGroup, false);
         Intrinsics.checkNotNullParameter(listBinding, "<set-?>");
         this.binding = listBinding;
         return getBinding().getRoot();

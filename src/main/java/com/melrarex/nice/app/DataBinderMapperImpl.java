@@ -54,29 +54,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Resource ids appear in ascending order, but only the value stored for each id matters.
         // If an id is added here, a matching case is needed in getDataBinder; otherwise the lookup
         // finds a value with no case and getDataBinder falls through to null.
-        layoutIdMap.put(2131427357, 1); // ai_activity_main
-                layoutIdMap.put(2131427361, 2); // ai_dialog_show_message
-                layoutIdMap.put(2131427362, 3); // ai_layout_chart_details
-                layoutIdMap.put(2131427363, 4); // ai_layout_chart_fragment
-                layoutIdMap.put(2131427364, 5); // ai_layout_create_friend_activity
-                layoutIdMap.put(2131427365, 6); // ai_layout_feed_back
-                layoutIdMap.put(2131427366, 7); // ai_layout_find_npc
-                layoutIdMap.put(2131427367, 8); // ai_layout_home_bottom
-                layoutIdMap.put(2131427368, 9); // ai_layout_hua_item
-                layoutIdMap.put(2131427369, 10); // ai_layout_item_biao_qian
-                layoutIdMap.put(2131427371, 11); // ai_layout_item_bottom_pic
-                layoutIdMap.put(2131427372, 12); // ai_layout_item_chart_list
-                layoutIdMap.put(2131427373, 13); // ai_layout_item_home_girl
-                layoutIdMap.put(2131427374, 14); // ai_layout_item_home_message
-                layoutIdMap.put(2131427375, 15); // ai_layout_item_hua_ti
-                layoutIdMap.put(2131427376, 16); // ai_layout_item_interest_tag
-                layoutIdMap.put(2131427377, 17); // ai_layout_me_activity
-                layoutIdMap.put(2131427378, 18); // ai_layout_message_fragment
-                layoutIdMap.put(2131427380, 19); // ai_layout_person_detail
-                layoutIdMap.put(2131427381, 20); // ai_layout_pic_preview
-                layoutIdMap.put(2131427382, 21); // ai_layout_privacy_policy
-                layoutIdMap.put(2131427383, 22); // ai_layout_start_activity
-                layoutIdMap.put(2131427385, 23); // ai_layout_xin_ge_tips_activity
+        layoutIdMap.put(R.layout.activity_main, 1); // ai_activity_main
+                layoutIdMap.put(R.layout.ai_dialog_show_message, 2); // ai_dialog_show_message
+                layoutIdMap.put(R.layout.ai_layout_chart_details, 3); // ai_layout_chart_details
+                layoutIdMap.put(R.layout.ai_layout_chart_fragment, 4); // ai_layout_chart_fragment
+                layoutIdMap.put(R.layout.activity_create_ai_friend, 5); // ai_layout_create_friend_activity
+                layoutIdMap.put(R.layout.activity_feedback, 6); // ai_layout_feed_back
+                layoutIdMap.put(R.layout.activity_find_npc, 7); // ai_layout_find_npc
+                layoutIdMap.put(R.layout.ai_layout_home_bottom, 8); // ai_layout_home_bottom
+                layoutIdMap.put(R.layout.ai_layout_hua_item, 9); // ai_layout_hua_item
+                layoutIdMap.put(R.layout.ai_layout_item_biao_qian, 10); // ai_layout_item_biao_qian
+                layoutIdMap.put(R.layout.ai_layout_item_bottom_pic, 11); // ai_layout_item_bottom_pic
+                layoutIdMap.put(R.layout.ai_layout_item_chart_list, 12); // ai_layout_item_chart_list
+                layoutIdMap.put(R.layout.ai_layout_item_home_girl, 13); // ai_layout_item_home_girl
+                layoutIdMap.put(R.layout.ai_layout_item_home_message, 14); // ai_layout_item_home_message
+                layoutIdMap.put(R.layout.ai_layout_item_hua_ti, 15); // ai_layout_item_hua_ti
+                layoutIdMap.put(R.layout.ai_layout_item_interest_tag, 16); // ai_layout_item_interest_tag
+                layoutIdMap.put(R.layout.activity_me, 17); // ai_layout_me_activity
+                layoutIdMap.put(R.layout.ai_layout_message_fragment, 18); // ai_layout_message_fragment
+                layoutIdMap.put(R.layout.activity_lin5, 19); // ai_layout_person_detail
+                layoutIdMap.put(R.layout.activity_pic_preview, 20); // ai_layout_pic_preview
+                layoutIdMap.put(R.layout.activity_privacy_policy, 21); // ai_layout_privacy_policy
+                layoutIdMap.put(R.layout.activity_lin6, 22); // ai_layout_start_activity
+                layoutIdMap.put(R.layout.activity_ai_tips, 23); // ai_layout_xin_ge_tips_activity
             }
 
 
@@ -217,7 +217,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // Stores the binding on the view under a view-tag key so the view can
                         // later be mapped back to this binding. This replaces nothing in the plain
                         // tag that was checked above.
-                        view.setTag(2131230983, groupBinding);
+                        view.setTag(R.id.dataBinding, groupBinding);
                         // Writes to dirtyFlags are done while holding the binding's monitor, which
                         // is the same object other code would synchronize on.
                         synchronized (groupBinding) {

@@ -28,6 +28,7 @@ import app.ai.util.AIUtils;
 
 import com.google.gson.Gson;
 import com.melrarex.nice.app.AIApp;
+import com.melrarex.nice.app.R;
 import com.melrarex.nice.app.aimodal.AIHiModal;
 import com.melrarex.nice.app.aimodal.AIHiModal.BaseHiBean;
 import com.melrarex.nice.app.aimodal.AIMessageModal;
@@ -69,7 +70,7 @@ public final class AIChartDetailActivity extends BaseChatActivity {
     public static final int defaultValue = 0;
 
     public AIChartDetailActivity() {
-        super(2131427362);
+        super(R.layout.ai_layout_chart_details);
 
         this.topicAdapterHolder = LazyKt.lazy(new ChartDetailInitializer(this, 1));
         this.chartAdapterHolder = LazyKt.lazy(new ChartDetailInitializer(this, 0));
@@ -338,7 +339,7 @@ public final class AIChartDetailActivity extends BaseChatActivity {
             ((InputBinding) this.getBinding()).sendButton.setOnClickListener(new ButtonClickListener(this, 3));
             ((InputBinding) this.getBinding()).micButton.setOnClickListener(new ButtonClickListener(this, 0));
             ((InputBinding) this.getBinding()).suggestionList.setVisibility(View.VISIBLE);
-            ((InputBinding) this.getBinding()).contentLayout.setBackgroundResource(2131165341);
+            ((InputBinding) this.getBinding()).contentLayout.setBackgroundResource(R.drawable.ai_chat_content_bg);
 
             //展示插屏广告
             AIUtils.showCachedInterstitialAd(new ChartDetailHandler(this, 0), this, AdPositions.enterAdPos);
