@@ -41,7 +41,7 @@ public final class TelemetryServiceClient extends ServiceClientBase {
         // is reused; otherwise the remote binder gets wrapped.
         IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.common.internal.service.IClientTelemetryService");
         if (queryLocalInterface instanceof TelemetryServiceProxy) {
-            return (TelemetryServiceProxy) queryLocalInterface;
+            return queryLocalInterface;
         }
         return new TelemetryServiceProxy(iBinder, "com.google.android.gms.common.internal.service.IClientTelemetryService", 2);
     }

@@ -1,7 +1,5 @@
 package app.measurement;
 
-import java.util.List;
-
 public final class FlagCache {
     public static final Object lock = new Object();
     public final Object defaultValue;
@@ -37,7 +35,7 @@ public final class FlagCache {
         }
         // Refreshes the cached value of every registered flag from its supplier.
         try {
-            for (FlagCache flag : (List<FlagCache>) Flags.list) {
+            for (FlagCache flag : Flags.list) {
                 if (BooleanFlag.isMainThread()) {
                     throw new IllegalStateException("Refreshing flag cache must be done on a worker thread.");
                 }

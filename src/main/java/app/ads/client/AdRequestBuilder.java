@@ -30,15 +30,14 @@ public final class AdRequestBuilder implements Component {
             testDeviceIds = null;
         }
         boolean isTestDevice = false;
-        RequestConfig requestConfig = (RequestConfig) MobileAdsRuntime.getInstance().requestConfig;
+        RequestConfig requestConfig = MobileAdsRuntime.getInstance().requestConfig;
         Bd adUtil = ClientSingletons.instance.adUtil;
         String deviceId = Bd.m(context);
         if (options.testDevices.contains(deviceId)) {
             isTestDevice = true;
         } else {
             requestConfig.getClass();
-            ArrayList configuredIds = requestConfig.testDeviceIds;
-            if (new ArrayList(configuredIds).contains(deviceId)) {
+            if (new ArrayList(requestConfig.testDeviceIds).contains(deviceId)) {
                 isTestDevice = true;
             }
         }
@@ -89,11 +88,10 @@ public final class AdRequestBuilder implements Component {
         } else {
             callerClassName = null;
         }
-        ((RequestConfig) MobileAdsRuntime.getInstance().requestConfig).getClass();
+        MobileAdsRuntime.getInstance().requestConfig.getClass();
         int max = Math.max(options.orientation, -1);
         String maxValue = (String) Collections.max(Arrays.asList(new String[]{null, ""}), AdapterOrderComparator.INSTANCE);
-        ArrayList contentUrls = options.neighboringContentUrls;
-        list = new ArrayList(contentUrls);
+        list = new ArrayList(options.neighboringContentUrls);
         return new AdRequestParcel(8, -1,
                 adMobExtras, -1, testDeviceIds, isTestDevice, max, false, null, null, null, null, options.mediationExtras,
                 options.pluginExtras, Collections.unmodifiableList(new ArrayList(options.keywords)), null, callerClassName,
