@@ -22,10 +22,10 @@ public final class AdRequestBuilder implements Component {
     public static AdRequestParcel buildRequest(Context context, AdRequestOptions options) {
         List testDeviceIds;
         String callerClassName;
-        List list;
-        Set set = options.testDeviceIds;
-        if (!set.isEmpty()) {
-            testDeviceIds = Collections.unmodifiableList(new ArrayList<>(set));
+        List contentUrls;
+        Set testDeviceIdSet = options.testDeviceIds;
+        if (!testDeviceIdSet.isEmpty()) {
+            testDeviceIds = Collections.unmodifiableList(new ArrayList<>(testDeviceIdSet));
         } else {
             testDeviceIds = null;
         }
@@ -89,13 +89,13 @@ public final class AdRequestBuilder implements Component {
             callerClassName = null;
         }
         MobileAdsRuntime.getInstance().requestConfig.getClass();
-        int max = Math.max(options.orientation, -1);
-        String maxValue = (String) Collections.max(Arrays.asList(new String[]{null, ""}), AdapterOrderComparator.INSTANCE);
-        list = new ArrayList(options.neighboringContentUrls);
+        int orientation = Math.max(options.orientation, -1);
+        String maxAdContentRating = (String) Collections.max(Arrays.asList(new String[]{null, ""}), AdapterOrderComparator.INSTANCE);
+        contentUrls = new ArrayList(options.neighboringContentUrls);
         return new AdRequestParcel(8, -1,
-                adMobExtras, -1, testDeviceIds, isTestDevice, max, false, null, null, null, null, options.mediationExtras,
+                adMobExtras, -1, testDeviceIds, isTestDevice, orientation, false, null, null, null, null, options.mediationExtras,
                 options.pluginExtras, Collections.unmodifiableList(new ArrayList(options.keywords)), null, callerClassName,
-                options.designedForFamilies, null, -1, maxValue,
-                list, options.requestIndex, null, EnumCodes.code(1));
+                options.designedForFamilies, null, -1, maxAdContentRating,
+                contentUrls, options.requestIndex, null, EnumCodes.code(1));
     }
 }

@@ -10,7 +10,7 @@ public final class AdapterOrderComparator implements Comparator {
 
     @Override
     public final int compare(Object first, Object second) {
-        List list = RequestConfig.orderedValues;
-        return list.indexOf((String) first) - list.indexOf((String) second);
+        List ratingOrder = RequestConfig.orderedValues;
+        return ratingOrder.indexOf((String) first) - ratingOrder.indexOf((String) second);
     }
 }

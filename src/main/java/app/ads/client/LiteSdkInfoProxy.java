@@ -27,7 +27,7 @@ public final class LiteSdkInfoProxy extends RemoteProxy implements LiteSdkInfo {
         return creator;
     }
 
-    public LiteSdkInfoProxy(IBinder remote, String descriptor, int opcode) {
+    public LiteSdkInfoProxy(IBinder remote, String descriptor, int unused) {
         super(remote, descriptor);
     }
 }

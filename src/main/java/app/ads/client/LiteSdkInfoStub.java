@@ -15,9 +15,9 @@ public abstract class LiteSdkInfoStub extends RemoteStub implements LiteSdkInfo 
         if (binder == null) {
             return null;
         }
-        IInterface queryLocalInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.client.ILiteSdkInfo");
-        if (queryLocalInterface instanceof LiteSdkInfo) {
-            return (LiteSdkInfo) queryLocalInterface;
+        IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.client.ILiteSdkInfo");
+        if (localInterface instanceof LiteSdkInfo) {
+            return (LiteSdkInfo) localInterface;
         }
         return new LiteSdkInfoProxy(binder, "com.google.android.gms.ads.internal.client.ILiteSdkInfo", 0);
     }

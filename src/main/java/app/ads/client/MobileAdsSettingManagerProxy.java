@@ -23,9 +23,9 @@ public final class MobileAdsSettingManagerProxy extends RemoteProxy implements M
     }
 
     @Override
-    public final void openDebugMenu(ObjectWrapper wrapper, String str) throws RemoteException {
+    public final void openDebugMenu(ObjectWrapper wrapper, String adUnitId) throws RemoteException {
         Parcel data = obtainData();
-        data.writeString(str);
+        data.writeString(adUnitId);
         u5.e(data, wrapper);
         transactRaw(data, 6).recycle();
     }
@@ -61,9 +61,9 @@ public final class MobileAdsSettingManagerProxy extends RemoteProxy implements M
     @Override
     public final List getAdapterStatuses() throws RemoteException {
         Parcel reply = transactRaw(obtainData(), 13);
-        ArrayList createTypedArrayList = reply.createTypedArrayList(A9.CREATOR);
+        ArrayList adapterStatuses = reply.createTypedArrayList(A9.CREATOR);
         reply.recycle();
-        return createTypedArrayList;
+        return adapterStatuses;
     }
 
     public MobileAdsSettingManagerProxy(IBinder remote) {
