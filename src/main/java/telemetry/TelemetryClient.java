@@ -23,7 +23,7 @@ public final class TelemetryClient extends ApiClientBase {
         API = new ApiSpec("ClientTelemetry.API", clientKey, clientBuilder);
     }
 
-    public TelemetryClient(Context context, ApiSpec clientKey, ApiOptions clientSettings, ApiSettings kClient) {
-        super(context, clientKey, clientSettings, kClient);
+    public TelemetryClient(Context context, ApiSpec api, ApiOptions options, ApiSettings settings) {
+        super(context, api, options, settings);
     }
 }

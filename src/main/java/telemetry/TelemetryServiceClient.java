@@ -32,18 +32,18 @@ public final class TelemetryServiceClient extends ServiceClientBase {
     }
 
     @Override
-    public final IInterface createServiceInterface(IBinder iBinder) {
+    public final IInterface createServiceInterface(IBinder binder) {
         // A null binder yields no interface at all, not a proxy wrapping null.
-        if (iBinder == null) {
+        if (binder == null) {
             return null;
         }
         // If the binder lives in this process and already returns a proxy of the expected type, it
         // is reused; otherwise the remote binder gets wrapped.
-        IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.common.internal.service.IClientTelemetryService");
-        if (queryLocalInterface instanceof TelemetryServiceProxy) {
-            return queryLocalInterface;
+        IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.common.internal.service.IClientTelemetryService");
+        if (localInterface instanceof TelemetryServiceProxy) {
+            return localInterface;
         }
-        return new TelemetryServiceProxy(iBinder, "com.google.android.gms.common.internal.service.IClientTelemetryService", 2);
+        return new TelemetryServiceProxy(binder, "com.google.android.gms.common.internal.service.IClientTelemetryService", 2);
     }
 
     @Override

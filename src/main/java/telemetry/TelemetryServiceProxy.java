@@ -8,7 +8,7 @@ import app.ipc.RemoteProxy;
  * Adds no members; all constructor arguments go straight to the base class.
  */
 public final class TelemetryServiceProxy extends RemoteProxy {
-    public TelemetryServiceProxy(IBinder iBinder, String str, int i5) {
-        super(iBinder, str);
+    public TelemetryServiceProxy(IBinder remote, String descriptor, int unused) {
+        super(remote, descriptor);
     }
 }

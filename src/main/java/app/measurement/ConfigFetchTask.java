@@ -21,7 +21,7 @@ public final class ConfigFetchTask implements Runnable {
      */
     public ConfigFetchTask() { this.kind = 0; }
 
-    private final void fetchConfigSync() {
+    private final void fetchIntConfig() {
         AtomicReference flagsRef = resultRef;
         // set and notify both run while holding resultRef's monitor, so a waiter that checks the
         // value under that lock cannot miss the update. notify sits in finally, so the waiter
@@ -36,7 +36,7 @@ public final class ConfigFetchTask implements Runnable {
         }
     }
 
-    private final void fetchConfigAsync() {
+    private final void fetchLongConfig() {
         AtomicReference flagsRef = resultRef;
         synchronized (flagsRef) {
             try {
@@ -51,23 +51,23 @@ public final class ConfigFetchTask implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                Bundle bundle = helper.getLogger().sessionFlags.getBundle();
-                Uploader u = ((MeasurementService) (helper.service)).getUploader();
-                Bundle bundle_n = bundle;
+                Bundle sessionBundle = helper.getLogger().sessionFlags.getBundle();
+                Uploader uploader = ((MeasurementService) (helper.service)).getUploader();
+                Bundle uploadBundle = sessionBundle;
                 // A null session bundle becomes an empty one, so UploadTask never receives null.
-                if (bundle == null)
-                    bundle_n = new Bundle();
+                if (sessionBundle == null)
+                    uploadBundle = new Bundle();
                 // start and flush run before createBatch, so the batch is built after the flush.
-                u.start();
-                u.flush();
-                Batch batch = u.createBatch(false);
-                u.post(new UploadTask(u, resultRef, batch, bundle_n, 15, false));
+                uploader.start();
+                uploader.flush();
+                Batch batch = uploader.createBatch(false);
+                uploader.post(new UploadTask(uploader, resultRef, batch, uploadBundle, 15, false));
                 return;
             case 1:
-                fetchConfigSync();
+                fetchIntConfig();
                 return;
             case 2:
-                fetchConfigAsync();
+                fetchLongConfig();
                 return;
             default:
                 AtomicReference flagsRef = resultRef;

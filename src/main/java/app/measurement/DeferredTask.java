@@ -8,10 +8,10 @@ public final class DeferredTask implements Runnable {
     public final long time;
     public final ServiceHelper helper;
 
-    public DeferredTask(ServiceHelper servicehelper, long time, int what) {
-        kind = what;
+    public DeferredTask(ServiceHelper serviceHelper, long time, int taskKind) {
+        kind = taskKind;
         this.time = time;
-        helper = servicehelper;
+        helper = serviceHelper;
     }
 
     @Override

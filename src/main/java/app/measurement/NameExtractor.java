@@ -9,9 +9,9 @@ public final class NameExtractor implements Function {
     public static final NameExtractor INSTANCE = new NameExtractor();
 
     @Override
-    public final Object apply(Object obj) {
-        EventRecord rec = (EventRecord) obj;
-        return rec.name;
+    public final Object apply(Object input) {
+        EventRecord eventRecord = (EventRecord) input;
+        return eventRecord.name;
 
     }
 }

@@ -31,7 +31,7 @@ public abstract class ServiceHelper extends BaseHelper {
         return appInfo;
     }
 
-    public ServiceHelper(MeasurementService s) {
-        super(s);
+    public ServiceHelper(MeasurementService service) {
+        super(service);
     }
 }

@@ -14,8 +14,8 @@ public abstract class RolloutParser {
         parser = new b1.d_2(encoderBuilder, 28);
     }
 
-    public static RolloutConfig parseRollout(String str) throws JSONException {
-        JSONObject json = new JSONObject(str);
+    public static RolloutConfig parseRollout(String jsonText) throws JSONException {
+        JSONObject json = new JSONObject(jsonText);
         String rolloutId = json.getString("rolloutId");
         String parameterKey = json.getString("parameterKey");
         String parameterValue = json.getString("parameterValue");

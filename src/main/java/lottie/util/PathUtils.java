@@ -114,10 +114,10 @@ public abstract class PathUtils {
 	 * Null is ignored and checked close failures are swallowed, but RuntimeExceptions are still
 	 * rethrown.
 	 */
-	public static void closeQuietly(Closeable c) {
-		if (c != null) {
+	public static void closeQuietly(Closeable closeable) {
+		if (closeable != null) {
 			try {
-				c.close();
+				closeable.close();
 			} catch (RuntimeException e) {
 				throw e;
 			} catch (Exception ignored) {
