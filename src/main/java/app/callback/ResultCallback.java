@@ -1,7 +1,7 @@
 package app.callback;
 
-import f3.o_2;
+import com.google.android.gms.tasks.Task;
 
 public interface ResultCallback {
-    void onResult(o_2 result);
+    void onResult(Task result);
 }

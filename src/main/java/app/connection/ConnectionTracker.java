@@ -9,9 +9,9 @@ import android.os.Build;
 import android.util.Log;
 
 import b2.G_2;
-import b2.y_2;
 
-import g2.b_2;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.wrappers.Wrappers;
 
 import java.util.NoSuchElementException;
 import java.util.concurrent.ConcurrentHashMap;
@@ -40,7 +40,7 @@ public final class ConnectionTracker
             }
         }
         final ConnectionTracker instance = ConnectionTracker.instance;
-        y_2.h(instance);
+        Preconditions.checkNotNull(instance);
         return instance;
     }
     
@@ -75,7 +75,7 @@ public final class ConnectionTracker
                 "com.google.android.gms".equals(packageName);
                 try {
                     // 0x200000 is ApplicationInfo.FLAG_STOPPED
-                    if ((b_2.a(context).f(0, packageName).flags & 0x200000) == 0) {
+                    if ((Wrappers.packageManager(context).getApplicationInfo(packageName, 0).flags & 0x200000) == 0) {
                         break checkStopped;
                     }
                 }
