@@ -2,7 +2,7 @@ package app.measurement;
 
 import android.content.SharedPreferences;
 
-import common.TaskScheduler;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class ConsentPreferenceListener implements SharedPreferences.OnSharedPreferenceChangeListener {
     public ConsentController owner;
@@ -14,7 +14,7 @@ public final class ConsentPreferenceListener implements SharedPreferences.OnShar
         if ("IABTCF_TCString".equals(key)) {
             controller.logger().debugLog.log("IABTCF_TCString change picked up in listener.");
             ScheduledTask task = controller.pendingTask;
-            TaskScheduler.enqueue(task);
+            Preconditions.checkNotNull(task);
             task.runAfter(500L);
         }
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import common.ObjectUtils;
+import com.google.android.gms.common.internal.Objects;
 import parcel.ParcelableBase;
 import parcelwriter.ParcelWriter;
 
@@ -81,20 +81,20 @@ public final class AdRequestParcel extends ParcelableBase {
         AdRequestParcel args = (AdRequestParcel) o;
         return versionCode == args.versionCode && timestamp == args.timestamp
                 && com.google.android.gms.internal.ads.E_2.p(extras, args.extras)
-                && requestType == args.requestType && ObjectUtils.equal(testDeviceIds, args.testDeviceIds)
+                && requestType == args.requestType && Objects.equal(testDeviceIds, args.testDeviceIds)
                 && enableTesting == args.enableTesting && orientation == args.orientation
                 && useCustomTabs == args.useCustomTabs
-                && ObjectUtils.equal(contentUrl, args.contentUrl) && ObjectUtils.equal(sizeInfo, args.sizeInfo)
-                && ObjectUtils.equal(location, args.location) && ObjectUtils.equal(mediationId, args.mediationId)
+                && Objects.equal(contentUrl, args.contentUrl) && Objects.equal(sizeInfo, args.sizeInfo)
+                && Objects.equal(location, args.location) && Objects.equal(mediationId, args.mediationId)
                 && com.google.android.gms.internal.ads.E_2.p(mediationExtras, args.mediationExtras)
                 && com.google.android.gms.internal.ads.E_2.p(pluginExtras, args.pluginExtras)
-                && ObjectUtils.equal(keywords, args.keywords) && ObjectUtils.equal(publisherId, args.publisherId)
-                && ObjectUtils.equal(sessionToken, args.sessionToken)
+                && Objects.equal(keywords, args.keywords) && Objects.equal(publisherId, args.publisherId)
+                && Objects.equal(sessionToken, args.sessionToken)
                 && designedForFamilies == args.designedForFamilies
-                && sessionId == args.sessionId && ObjectUtils.equal(labelTag, args.labelTag)
-                && ObjectUtils.equal(neighboringContentUrls, args.neighboringContentUrls)
+                && sessionId == args.sessionId && Objects.equal(labelTag, args.labelTag)
+                && Objects.equal(neighboringContentUrls, args.neighboringContentUrls)
                 && requestIndex == args.requestIndex
-                && ObjectUtils.equal(contentRecord, args.contentRecord)
+                && Objects.equal(contentRecord, args.contentRecord)
                 && queryMode == args.queryMode;
     }
 
