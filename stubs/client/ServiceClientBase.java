@@ -9,7 +9,7 @@ import android.os.Looper;
 
 import callbacks.ConnectionCallbacks;
 import connection.ConnectionListener;
-import feature.ServiceFeature;
+import com.google.android.gms.common.Feature;
 
 public abstract class ServiceClientBase {
     public ServiceClientBase(Context context, Looper looper, int serviceId, ConnectionCallbacks callbacks,
@@ -20,7 +20,7 @@ public abstract class ServiceClientBase {
 
     public abstract IInterface createServiceInterface(IBinder binder);
 
-    public abstract ServiceFeature[] getApiFeatures();
+    public abstract Feature[] getApiFeatures();
 
     public abstract Bundle getServiceRequestExtras();
 

@@ -1,8 +1,8 @@
 // Stands in for the GMS feature sets that service clients declare
 package features;
 
-import feature.ServiceFeature;
+import com.google.android.gms.common.Feature;
 
 public final class FeatureSets {
-    public static final ServiceFeature[] CLIENT_TELEMETRY = {new ServiceFeature("CLIENT_TELEMETRY", 1)};
+    public static final Feature[] CLIENT_TELEMETRY = {new Feature("CLIENT_TELEMETRY", 1)};
 }

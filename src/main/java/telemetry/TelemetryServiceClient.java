@@ -13,7 +13,7 @@ import callbacks.ConnectionCallbacks;
 import client.ServiceClientBase;
 import client.ServiceOptions;
 
-import feature.ServiceFeature;
+import com.google.android.gms.common.Feature;
 
 import features.FeatureSets;
 
@@ -47,7 +47,7 @@ public final class TelemetryServiceClient extends ServiceClientBase {
     }
 
     @Override
-    public final ServiceFeature[] getApiFeatures() {
+    public final Feature[] getApiFeatures() {
         return FeatureSets.CLIENT_TELEMETRY;
     }
 
