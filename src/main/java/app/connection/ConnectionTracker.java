@@ -4,6 +4,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.util.Log;
@@ -74,8 +75,7 @@ public final class ConnectionTracker
                 final String packageName = component.getPackageName();
                 "com.google.android.gms".equals(packageName);
                 try {
-                    // 0x200000 is ApplicationInfo.FLAG_STOPPED
-                    if ((Wrappers.packageManager(context).getApplicationInfo(packageName, 0).flags & 0x200000) == 0) {
+                    if ((Wrappers.packageManager(context).getApplicationInfo(packageName, 0).flags & ApplicationInfo.FLAG_STOPPED) == 0) {
                         break checkStopped;
                     }
                 }
@@ -97,7 +97,7 @@ public final class ConnectionTracker
                 executor = null;
             }
             try {
-                if (Build.VERSION.SDK_INT >= 29 && executor != null) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && executor != null) {
                     bound = context.bindService(intent, flags, executor, serviceConnection);
                 }
                 else {
@@ -117,7 +117,7 @@ public final class ConnectionTracker
             if (executor == null) {
                 executor = null;
             }
-            if (Build.VERSION.SDK_INT >= 29 && executor != null) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && executor != null) {
                 bound = context.bindService(intent, flags, executor, serviceConnection);
             }
             else {

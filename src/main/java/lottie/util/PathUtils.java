@@ -147,7 +147,7 @@ public abstract class PathUtils {
 
 	public static void saveLayerCompat(Canvas canvas, RectF rect, Paint paint, int flags) {
 		// The flags only take effect below API 23; from 23 on, the flagless overload is used.
-		if (Build.VERSION.SDK_INT < 23) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
 			canvas.saveLayer(rect, paint, flags);
 		} else {
 			canvas.saveLayer(rect, paint);
