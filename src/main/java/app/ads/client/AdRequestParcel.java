@@ -35,7 +35,7 @@ public final class AdRequestParcel extends ParcelableBase {
     public final boolean designedForFamilies;
     public final VideoSettings videoOptions;
     public final int sessionId;
-    public final String labelTag;
+    public final String maxAdContentRating;
     public final List neighboringContentUrls;
     public final int requestIndex;
     public final String contentRecord;
@@ -46,7 +46,7 @@ public final class AdRequestParcel extends ParcelableBase {
             String contentUrl, SizeInfo sizeInfo, Location location, String mediationId,
             Bundle mediationExtras, Bundle pluginExtras, List keywords, String publisherId,
             String sessionToken, boolean designedForFamilies, VideoSettings videoOptions, int sessionId,
-            String labelTag, List neighboringContentUrls, int requestIndex, String contentRecord,
+            String maxAdContentRating, List neighboringContentUrls, int requestIndex, String contentRecord,
             int queryMode) {
         this.versionCode = versionCode;
         this.timestamp = timestamp;
@@ -68,7 +68,7 @@ public final class AdRequestParcel extends ParcelableBase {
         this.designedForFamilies = designedForFamilies;
         this.videoOptions = videoOptions;
         this.sessionId = sessionId;
-        this.labelTag = labelTag;
+        this.maxAdContentRating = maxAdContentRating;
         this.neighboringContentUrls = neighboringContentUrls == null ? new ArrayList() : neighboringContentUrls;
         this.requestIndex = requestIndex;
         this.contentRecord = contentRecord;
@@ -91,7 +91,7 @@ public final class AdRequestParcel extends ParcelableBase {
                 && Objects.equal(keywords, args.keywords) && Objects.equal(publisherId, args.publisherId)
                 && Objects.equal(sessionToken, args.sessionToken)
                 && designedForFamilies == args.designedForFamilies
-                && sessionId == args.sessionId && Objects.equal(labelTag, args.labelTag)
+                && sessionId == args.sessionId && Objects.equal(maxAdContentRating, args.maxAdContentRating)
                 && Objects.equal(neighboringContentUrls, args.neighboringContentUrls)
                 && requestIndex == args.requestIndex
                 && Objects.equal(contentRecord, args.contentRecord)
@@ -106,7 +106,7 @@ public final class AdRequestParcel extends ParcelableBase {
                 Boolean.valueOf(enableTesting), Integer.valueOf(orientation),
                 Boolean.valueOf(useCustomTabs), contentUrl, sizeInfo, location, mediationId,
                 mediationExtras, pluginExtras, keywords, publisherId, sessionToken,
-                Boolean.valueOf(designedForFamilies), Integer.valueOf(sessionId), labelTag,
+                Boolean.valueOf(designedForFamilies), Integer.valueOf(sessionId), maxAdContentRating,
                 neighboringContentUrls, Integer.valueOf(requestIndex), contentRecord,
                 Integer.valueOf(queryMode)});
     }
@@ -142,7 +142,7 @@ public final class AdRequestParcel extends ParcelableBase {
         ParcelWriter.writeParcelable(out, 19, videoOptions, flags);
         ParcelWriter.writeHeader(out, 20, 4);
         out.writeInt(sessionId);
-        ParcelWriter.writeString(out, 21, labelTag);
+        ParcelWriter.writeString(out, 21, maxAdContentRating);
         ParcelWriter.writeList(out, 22, neighboringContentUrls);
         ParcelWriter.writeHeader(out, 23, 4);
         out.writeInt(requestIndex);

@@ -45,7 +45,7 @@ public class AdRequestParcelTest {
         assertTrue(request.enableTesting);
         assertNull(request.testDeviceIds);
         assertEquals("1", request.extras.getString("npa"));
-        assertEquals("", request.labelTag);
+        assertEquals("", request.maxAdContentRating);
 
         Parcel parcel = written(request);
         AdRequestParcel read = AdRequestParcel.CREATOR.createFromParcel(parcel);
