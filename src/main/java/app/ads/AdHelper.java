@@ -48,11 +48,14 @@ import kotlin.collections.MapsKt;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.RemoteException;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.View;
 import android.widget.TextView;
 
 import com.facebook.appevents.AppEventsLogger;
@@ -432,9 +435,9 @@ public final class AdHelper {
         String name = adPos.getName();
         StringBuilder build = new StringBuilder("开始展示原生广告 ").append(name).append(" 次数：");
         Calendar instance = Calendar.getInstance();
-        int year = instance.get(1);
-        int month = instance.get(2) + 1;
-        int day = instance.get(5);
+        int year = instance.get(Calendar.YEAR);
+        int month = instance.get(Calendar.MONTH) + 1;
+        int day = instance.get(Calendar.DAY_OF_MONTH);
         // The key is built as year/MM/$dd, for example "2024/03/$05". That does not match the
         // "yyyy-MM-dd" key used for the show counter below, so the logged count comes from a
         // different pref.
@@ -446,11 +449,11 @@ public final class AdHelper {
             // take() hands over the cached ad, so each ad is shown at most once.
             NativeAdHolder holder = (NativeAdHolder) AdConfig.nativeSlot.take();
             ThemeDrawables styles = new ThemeDrawables();
-            // A transparent background with color 0, applied before any content is bound.
-            styles.background = new ColorDrawable(0);
+            // A transparent background, applied before any content is bound.
+            styles.background = new ColorDrawable(Color.TRANSPARENT);
             view.setStyles(styles);
             if (holder != null) {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 qb nativeAd = (qb) holder;
                 X8 x8 = nativeAd.a;
                 String store;
@@ -504,7 +507,7 @@ public final class AdHelper {
                 view.o.setCallToActionView(view.v);
                 view.o.setHeadlineView(view.p);
                 view.o.setMediaView(view.u);
-                view.q.setVisibility(0);
+                view.q.setVisibility(View.VISIBLE);
                 String store2;
                 // Store and advertiser are fetched a second time only to choose the label. The
                 // store is used only when the advertiser is empty. Otherwise the advertiser is
@@ -534,21 +537,21 @@ public final class AdHelper {
                 // A positive star rating replaces the store or advertiser text line. When there is
                 // no rating, or it is 0, the text is shown instead.
                 if (rating != null && rating > 0.0d) {
-                    view.q.setVisibility(8);
-                    view.r.setVisibility(0);
+                    view.q.setVisibility(View.GONE);
+                    view.r.setVisibility(View.VISIBLE);
                     view.r.setRating(rating.floatValue());
                     view.o.setStarRatingView(view.r);
                 } else {
                     view.q.setText(str);
-                    view.q.setVisibility(0);
-                    view.r.setVisibility(8);
+                    view.q.setVisibility(View.VISIBLE);
+                    view.r.setVisibility(View.GONE);
                 }
                 NativeImage icon = nativeAd.c;
                 if (icon != null) {
-                    view.t.setVisibility(0);
+                    view.t.setVisibility(View.VISIBLE);
                     view.t.setImageDrawable((Drawable) icon.drawable);
                 } else {
-                    view.t.setVisibility(8);
+                    view.t.setVisibility(View.GONE);
                 }
                 TextView bodyView = view.s;
                 if (bodyView != null) {
@@ -633,7 +636,7 @@ public final class AdHelper {
         nativeSlot.isLoading = true;
         logAdCacheStatus("开始缓存原生广澳");
         // debuggable builds load the test ad unit
-        String curId = (getAppContext().getApplicationInfo().flags & 2) != 0 ? "ca-app-pub-3940256099942544/3986624511" : nativeSlot.adUnitId;
+        String curId = (getAppContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0 ? "ca-app-pub-3940256099942544/3986624511" : nativeSlot.adUnitId;
         NativeAdLoaderBuilder builder = new NativeAdLoaderBuilder(getAppContext(), curId);
         RemoteAdLoaderBuilder remoteBuilder = builder.remoteBuilder;
         ActionWrapper loadedListener = new ActionWrapper(constantUnitAction);
@@ -644,7 +647,7 @@ public final class AdHelper {
         }
         builder.withAdListener(new NativeAdListener());
         try {
-            remoteBuilder.setNativeAdOptions(new n8(4, false, -1, false, 1, null, false, 0, 0, false, 1 - 1));
+            remoteBuilder.setNativeAdOptions(new n8(4, false, -1, false, 1, null, false, 0, 0, false, 0));
         } catch (RemoteException e) {
             db.t("Failed to specify native ad options", e);
         }
