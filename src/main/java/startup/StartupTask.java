@@ -1,10 +1,7 @@
 package startup;
 
-import adconfig.RequestSettings;
-
 import app.ads.client.AdsFlags;
 import app.ads.client.AdsInitCoordinator;
-import app.ads.client.AdsSettingManager;
 import app.ads.client.InitCompleteCallback;
 
 import android.content.ContextWrapper;
@@ -22,8 +19,6 @@ import com.google.android.gms.internal.ads.yd;
 import com.melrarex.nice.app.AIApp;
 
 import tasks.DispatchTask;
-
-import java.util.ArrayList;
 
 /**
  * Mode 0 starts ad initialization and any other mode refreshes a chat activity. The context must
@@ -50,7 +45,7 @@ public final class StartupTask implements Runnable {
                     // While a run is in progress, the callback is only queued, so a second run is
                     // never started.
                     if (coordinator.initializing) {
-                        ((ArrayList) coordinator.pendingListeners).add(callback);
+                        coordinator.pendingListeners.add(callback);
                         return;
                     }
                     // Once initialization has finished, the caller is answered at once with the
@@ -62,17 +57,17 @@ public final class StartupTask implements Runnable {
                     // The flag is set and the callback queued under one lock, so a concurrent
                     // caller sees initializing and only queues.
                     coordinator.initializing = true;
-                    ((ArrayList) coordinator.pendingListeners).add(callback);
+                    coordinator.pendingListeners.add(callback);
                 }
                 // Setup runs after initLock is released, so other callers can queue meanwhile;
                 // managerLock serializes the setup itself.
                 synchronized (coordinator.managerLock) {
                     try {
                         coordinator.ensureSettingManager(app);
-                        ((AdsSettingManager) coordinator.settingManager).setInitCallback(new InitCompleteCallback(coordinator, 0));
-                        ((AdsSettingManager) coordinator.settingManager).setAdapterCreator(new ta());
-                        ((RequestSettings) coordinator.requestSettings).getClass();
-                        ((RequestSettings) coordinator.requestSettings).getClass();
+                        coordinator.settingManager.setInitCallback(new InitCompleteCallback(coordinator, 0));
+                        coordinator.settingManager.setAdapterCreator(new ta());
+                        coordinator.requestSettings.getClass();
+                        coordinator.requestSettings.getClass();
                     } catch (RemoteException e) {
                         // A failed manager setup is only logged, and initialization still goes
                         // ahead.

@@ -29,7 +29,6 @@ import tasks.LoadAdTask;
 import images.NativeImage;
 
 import app.ads2.ApiClient;
-import app.ads2.AppScope;
 
 import app.ai.util.AIUtils;
 
@@ -38,8 +37,6 @@ import app.chat.ConstantUnitAction;
 import app.theme.ThemeDrawables;
 
 import kotlin.text.StringsKt;
-
-import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Pair;
 
@@ -51,7 +48,6 @@ import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.graphics.drawable.Drawable;
 import android.os.RemoteException;
 import android.text.TextUtils;
 import android.util.Log;
@@ -119,7 +115,6 @@ public final class AdHelper {
      * writes it under the next day's key.
      */
     public static final void recordAdClick() {
-        AIApp app = AppHolder.app;
         int cnt = getTodayClickCount();
         long ts = System.currentTimeMillis();
         String ymd = new SimpleDateFormat("yyyy-MM-dd").format(Long.valueOf(ts));
@@ -136,7 +131,6 @@ public final class AdHelper {
         String value2 = String.valueOf(value);
         LinkedHashMap data = new LinkedHashMap(MapsKt.mapOf(new Pair("txoy", value2), new Pair("nkql", src)));
         data.put("yje", "10001");
-        CoroutineScope coroutineScope = AppScope.scope;
         ApiClient.postEvent(data);
         Log.w("TAG_ALL", "系数" + AdConfig.acceptTime + ",------------：\n" + AdConfig.xValue);
         if (value >= AdConfig.acceptTime) {
@@ -182,7 +176,7 @@ public final class AdHelper {
      * equals() throws.
      */
     public static void updateAdIdsFromConfig(List list) {
-        Iterable iterable = (Iterable) list;
+        Iterable iterable = list;
         Iterator it = iterable.iterator();
         Object nativeAd;
         do {
@@ -266,7 +260,7 @@ public final class AdHelper {
      */
     public static int findIntConfig(int i, String str, List list) {
         try {
-            Iterator it = ((Iterable) list).iterator();
+            Iterator it = list.iterator();
             Object next;
             String tagColor;
             do {
@@ -300,7 +294,6 @@ public final class AdHelper {
      */
     public static void applyRemoteConfig(List list) {
         double xValue;
-        AIApp app = AppHolder.app;
         AdConfig.splashTimeoutMillis = findIntConfig(15, "open_cd", list) * 1000;
         AdConfig.timerPeriod = findIntConfig(20, "ai_nat_refresh_time", list) * 1000;
         AdConfig.interShowStep = findIntConfig(1, "ai_inter_show_step", list);
@@ -309,7 +302,6 @@ public final class AdHelper {
         AdConfig.pushMessageShow = findIntConfig(3, "aipush_message_show", list);
         AdConfig.showInterNextCacheInter = findIntConfig(1, "ai_show_inter_next_cache_inter", list);
         AdConfig.chagenaBanner = findIntConfig(0, "ai_chagena_banner", list);
-        int loadShowTime = AIApp.interLoadShowTime;
         // The result is discarded. The lookup only runs for its side effects, and it has none
         // beyond parsing.
         findIntConfig(0, "ai_oumeng_step", list);
@@ -319,7 +311,7 @@ public final class AdHelper {
         // Only the lookup of "ai_ad_cache_count" runs here. Its tagName is read and thrown away,
         // so this value changes nothing.
         try {
-            Iterator it = ((Iterable) list).iterator();
+            Iterator it = list.iterator();
             Object obj;
             do {
                 if (!it.hasNext()) {
@@ -360,7 +352,6 @@ public final class AdHelper {
             xValue = 1.0d;
         }
         AdConfig.xValue = xValue;
-        int i = AIApp.interLoadShowTime;
         AIApp.interLoadShowTime = findIntConfig(5, "ai_inter_load_show_time", list);
         StringBuilder sb = new StringBuilder("从网络\nai_is_click_ad_jump_start:");
         sb.append(AdConfig.isClickAdJumpStart);
@@ -395,7 +386,7 @@ public final class AdHelper {
         List list = AdConfig.adList;
         boolean z = false;
         if (list != null) {
-            Iterator it = ((Iterable) list).iterator();
+            Iterator it = list.iterator();
             Object obj;
             do {
                 if (!it.hasNext()) {
@@ -549,7 +540,7 @@ public final class AdHelper {
                 NativeImage icon = nativeAd.c;
                 if (icon != null) {
                     view.t.setVisibility(View.VISIBLE);
-                    view.t.setImageDrawable((Drawable) icon.drawable);
+                    view.t.setImageDrawable(icon.drawable);
                 } else {
                     view.t.setVisibility(View.GONE);
                 }
@@ -562,8 +553,6 @@ public final class AdHelper {
                 view.o.setNativeAd(holder);
             }
             if (holder != null) {
-                CoroutineScope coroutineScope = AppScope.scope;
-                AIApp app = AppHolder.app;
                 ApiClient.reportShow("native", name);
                 // Today's native show count is stored under the bare date key "yyyy-MM-dd" and
                 // raised by one. Preloading below compares it with nativeShowCount. The read and
@@ -580,8 +569,6 @@ public final class AdHelper {
                 AIUtils.putStringPref(ymd2, String.valueOf(cnt + 1));
             } else {
                 Log.e("TAG_ALL", "开始展示原生广告 原生广告为空");
-                CoroutineScope coroutineScope = AppScope.scope;
-                AIApp app = AppHolder.app;
                 ApiClient.reportError("native", name + " ad is null");
             }
             // The paid-event listener is attached only when an ad was actually shown.
@@ -627,7 +614,6 @@ public final class AdHelper {
         int cnt2 = TextUtils.isEmpty(pref2) ? 0 : Integer.parseInt(pref2);
         if (cnt2 >= AdConfig.nativeShowCount) {
             AIUtils.logError("原生广告->请求次数超出上限,无需缓存");
-            CoroutineScope coroutineScope = AppScope.scope;
             ApiClient.reportError("native", "native request count out");
             return;
         }
@@ -708,7 +694,6 @@ public final class AdHelper {
             }
         }
         adModel.show(activity);
-        CoroutineScope coroutineScope = AppScope.scope;
         ApiClient.reportShow("inter", posName);
         ActionWrapper paidListener = new ActionWrapper(21);
         if (remoteInterstitial != null) {
@@ -736,7 +721,6 @@ public final class AdHelper {
         InterstitialCallback callback = new InterstitialCallback(finish, "open");
         appOpenAd.b.m = callback;
         appOpenAd.b(activity);
-        CoroutineScope coroutineScope = AppScope.scope;
         ApiClient.reportShow("open", "open");
         ActionWrapper paidListener = new ActionWrapper(19);
         try {

@@ -11,12 +11,10 @@ import android.util.Log;
 import app.ads.AdConfig;
 import app.ads.AdHelper;
 import app.ai.util.AIUtils;
-import app.core.AppHolder;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.MapUtils;
 
-import com.melrarex.nice.app.AIApp;
 import com.melrarex.nice.app.aimodal.AIADListModal;
 
 import java.util.List;
@@ -49,7 +47,6 @@ public final class AdListFetcher extends SuspendLambda implements Function2<Obje
         ResultKt.throwOnFailure(obj);
         try {
             Map<String, String> params = MapUtils.adListQuery();
-            CoroutineScope scope = AppScope.scope;
 
             String referer = this.referer;
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
@@ -57,7 +54,7 @@ public final class AdListFetcher extends SuspendLambda implements Function2<Obje
             // service client does not add.
             builder.addInterceptor(new RefererInterceptor(referer));
             Retrofit retrofit = ApiClient.buildRetrofit(builder);
-            AdApi api = (AdApi) retrofit.create(AdApi.class);
+            AdApi api = retrofit.create(AdApi.class);
             Intrinsics.checkNotNullExpressionValue(api, "create(...)");
 
             // This is a blocking call on the coroutine's thread. A null body falls through to the
@@ -85,7 +82,6 @@ public final class AdListFetcher extends SuspendLambda implements Function2<Obje
             }
             if (mOutdata != null) {
                 AIUtils.logInfo("请求广告列表数据成功:" + mOutdata);
-                AIApp app = AppHolder.app;
                 AdConfig.adList = mOutdata;
                 AdHelper.updateAdIdsFromConfig(mOutdata);
             } else {

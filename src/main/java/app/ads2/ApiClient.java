@@ -6,7 +6,6 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 import com.melrarex.nice.app.AIApp;
@@ -25,7 +24,6 @@ public final class ApiClient {
      */
     public static final AdApi createService() {
         Object create;
-        CoroutineScope scope = AppScope.scope;
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         builder.addInterceptor(new HeaderInterceptor());
         Retrofit retrofit = buildRetrofit(builder);

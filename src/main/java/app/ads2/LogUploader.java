@@ -34,8 +34,7 @@ public final class LogUploader extends SuspendLambda implements Function2<Object
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        LogUploader uploader = new LogUploader(logs, continuation);
-        return uploader;
+        return new LogUploader(logs, continuation);
     }
 
     @Override
@@ -47,13 +46,11 @@ public final class LogUploader extends SuspendLambda implements Function2<Object
             // Gson output is used only for the debug log; the body sent is serialized separately
             // by AIUtils.toJson.
             String toJsonPretty = gson.toJson(header);
-            String e = toJsonPretty;
-            Log.e("TAG_ALL111111", e);
+            Log.e("TAG_ALL111111", toJsonPretty);
             // 序列化为JSON
             byte[] bytes = AIUtils.toJson(header).getBytes(Charsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             // 发送请求
-            CoroutineScope scope = AppScope.scope;
             AdApi api = ApiClient.createService();
             RequestBody create = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), bytes);
             Intrinsics.checkNotNull(create);

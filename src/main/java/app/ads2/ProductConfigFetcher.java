@@ -11,12 +11,10 @@ import android.util.Log;
 import app.ads.AdConfig;
 import app.ads.AdHelper;
 import app.ai.util.AIUtils;
-import app.core.AppHolder;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.MapUtils;
 
-import com.melrarex.nice.app.AIApp;
 import com.melrarex.nice.app.aimodal.AIProInfoModal;
 
 import java.util.List;
@@ -34,8 +32,7 @@ public final class ProductConfigFetcher extends SuspendLambda implements Functio
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        ProductConfigFetcher fetcher = new ProductConfigFetcher(2, continuation);
-        return fetcher;
+        return new ProductConfigFetcher(2, continuation);
     }
 
     @Override
@@ -43,7 +40,6 @@ public final class ProductConfigFetcher extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(obj);
         try {
             Map<String, String> params = MapUtils.productInfoQuery();
-            CoroutineScope scope = AppScope.scope;
             AdApi api = ApiClient.createService();
             AIProInfoModal modal = api.fetchProductInfo(params).execute().body();
 
@@ -70,7 +66,6 @@ public final class ProductConfigFetcher extends SuspendLambda implements Functio
                 // A config without tags counts as a failure and logs the same message as a
                 // rejected result.
                 if (configBean.getTags() != null) {
-                    AIApp app = AppHolder.app;
                     List<AIProInfoModal.ContentBean.ItemBean.DetailBean.StatsBean.TagBean> tags = configBean.getTags();
                     Intrinsics.checkNotNullExpressionValue(tags, "getMjbhqlqtebjh(...)");
                     AdHelper.applyRemoteConfig(tags);

@@ -49,7 +49,6 @@ public final class ReportUploader extends SuspendLambda implements Function2<Obj
             byte[] bytes = AIUtils.toJson(logs).getBytes(Charsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             // 发送请求
-            CoroutineScope scope = AppScope.scope;
             AdApi api = ApiClient.createService();
             RequestBody create = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), bytes);
             Intrinsics.checkNotNull(create);

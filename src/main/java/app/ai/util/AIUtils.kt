@@ -220,9 +220,6 @@ object AIUtils {
             val filterList = listBaseMessage?.filter {
                 item2ParentId?.split(",")?.contains(it.hi_id.toString()) ?: false
             }
-            val minusList = listBaseMessage?.filter {
-                item2ParentId?.split(",")?.contains(it.hi_id.toString()) ?: false
-            }
             Log.i(TAG, "filterList的个数：${filterList?.size}")
             item?.secondMessages = filterList
         }
