@@ -127,13 +127,13 @@ public final class AdHelper {
      * when the amount is at least AdConfig.acceptTime, which defaults to 20000.
      */
     public static void logPurchase(PurchaseRecord purchase, String src) {
-        long value = purchase.amount;
-        String value2 = String.valueOf(value);
-        LinkedHashMap data = new LinkedHashMap(MapsKt.mapOf(new Pair("txoy", value2), new Pair("nkql", src)));
+        long amount = purchase.amount;
+        String amountText = String.valueOf(amount);
+        LinkedHashMap data = new LinkedHashMap(MapsKt.mapOf(new Pair("txoy", amountText), new Pair("nkql", src)));
         data.put("yje", "10001");
         ApiClient.postEvent(data);
         Log.w("TAG_ALL", "系数" + AdConfig.acceptTime + ",------------：\n" + AdConfig.xValue);
-        if (value >= AdConfig.acceptTime) {
+        if (amount >= AdConfig.acceptTime) {
             AppEventsLogger.Companion companion = AppEventsLogger.b;
             Context context = getAppContext();
             companion.getClass();
@@ -143,7 +143,7 @@ public final class AdHelper {
             // ArithmeticException when the quotient does not terminate. The double product also
             // carries binary fractions, so a non-integral xValue can make the result long or
             // non-terminating.
-            BigDecimal decimal = new BigDecimal(value * AdConfig.xValue).divide(new BigDecimal(1E06));
+            BigDecimal decimal = new BigDecimal(amount * AdConfig.xValue).divide(new BigDecimal(1E06));
             // Currency.getInstance throws if purchase.currency is null or is not an ISO 4217 code.
             Currency currency = Currency.getInstance(purchase.currency);
             AppEventsLoggerImpl impl = logger.a;
@@ -187,13 +187,13 @@ public final class AdHelper {
             nativeAd = it.next();
         } while (!((AIADListModal.AdListData.AdItem.AdResult.AdDetail) nativeAd).getAdKey().equals("native_id"));
         AIADListModal.AdListData.AdItem.AdResult.AdDetail nativeDetail = (AIADListModal.AdListData.AdItem.AdResult.AdDetail) nativeAd;
-        String str;
+        String nativeId;
         if (nativeDetail != null && !TextUtils.isEmpty(nativeDetail.getExtra())) {
             AdConfig.nativeSlot.adUnitId = nativeDetail.getExtra();
-            str = nativeDetail.getExtra();
+            nativeId = nativeDetail.getExtra();
             Log.i("TAG_ALL", "Ad_Id_native" + nativeDetail.getExtra());
         } else {
-            str = "";
+            nativeId = "";
         }
         Iterator it2 = iterable.iterator();
         Object interAd;
@@ -205,13 +205,13 @@ public final class AdHelper {
             interAd = it2.next();
         } while (!((AIADListModal.AdListData.AdItem.AdResult.AdDetail) interAd).getAdKey().equals("inter_id"));
         AIADListModal.AdListData.AdItem.AdResult.AdDetail interDetail = (AIADListModal.AdListData.AdItem.AdResult.AdDetail) interAd;
-        String str2;
+        String interId;
         if (interDetail != null && !TextUtils.isEmpty(interDetail.getExtra())) {
             AdConfig.interstitialSlot.adUnitId = interDetail.getExtra();
-            str2 = interDetail.getExtra();
+            interId = interDetail.getExtra();
             Log.i("TAG_ALL", "Ad_Id_inter" + interDetail.getExtra());
         } else {
-            str2 = "";
+            interId = "";
         }
         Object openAd = null;
         for (Object item : iterable) {
@@ -221,16 +221,16 @@ public final class AdHelper {
             }
         }
         AIADListModal.AdListData.AdItem.AdResult.AdDetail openDetail = (AIADListModal.AdListData.AdItem.AdResult.AdDetail) openAd;
-        String str3 = "";
+        String openId = "";
         if (openDetail != null && !TextUtils.isEmpty(openDetail.getExtra())) {
             AdConfig.splashSlot.adUnitId = openDetail.getExtra();
-            str3 = openDetail.getExtra();
+            openId = openDetail.getExtra();
             Log.i("TAG_ALL", "Ad_Id_open" + openDetail.getExtra());
         }
         // If none of the three ids was present, the user is flagged "ai_is_native_user" = true,
         // and showNativeAd then skips preloading. commit() writes synchronously, so the flag is
         // persisted before this method returns.
-        if (TextUtils.isEmpty(str) && TextUtils.isEmpty(str2) && TextUtils.isEmpty(str3)) {
+        if (TextUtils.isEmpty(nativeId) && TextUtils.isEmpty(interId) && TextUtils.isEmpty(openId)) {
             AIUtils.logInfoLine("Ad_Id 自然量用户");
             SharedPreferences.Editor editor = AIUtils.getPrefs().edit();
             editor.putBoolean("ai_is_native_user", true);
@@ -253,36 +253,36 @@ public final class AdHelper {
     }
 
     /**
-     * Finds the first TagBean whose trimmed tagColor equals str and parses its tagName as an int.
-     * It returns the default i when there is no match, when tagName is null, or on any exception.
+     * Finds the first TagBean whose trimmed tagColor equals key and parses its tagName as an int.
+     * It returns defaultValue when there is no match, when tagName is null, or on any exception.
      * That includes a non-numeric tagName and a null tagColor, which makes checkNotNullExpression
      * throw.
      */
-    public static int findIntConfig(int i, String str, List list) {
+    public static int findIntConfig(int defaultValue, String key, List tags) {
         try {
-            Iterator it = list.iterator();
-            Object next;
+            Iterator it = tags.iterator();
+            Object match;
             String tagColor;
             do {
                 if (!it.hasNext()) {
-                    next = null;
+                    match = null;
                     break;
                 }
-                next = it.next();
-                tagColor = ((AIProInfoModal.ContentBean.ItemBean.DetailBean.StatsBean.TagBean) next).getTagColor();
+                match = it.next();
+                tagColor = ((AIProInfoModal.ContentBean.ItemBean.DetailBean.StatsBean.TagBean) match).getTagColor();
                 Intrinsics.checkNotNullExpressionValue(tagColor, "getPsvpeceqlh(...)");
-            } while (!Intrinsics.areEqual(StringsKt.trim((CharSequence) tagColor).toString(), str));
-            AIProInfoModal.ContentBean.ItemBean.DetailBean.StatsBean.TagBean itemBean = (AIProInfoModal.ContentBean.ItemBean.DetailBean.StatsBean.TagBean) next;
-            if (itemBean == null) {
-                return i;
+            } while (!Intrinsics.areEqual(StringsKt.trim((CharSequence) tagColor).toString(), key));
+            AIProInfoModal.ContentBean.ItemBean.DetailBean.StatsBean.TagBean tag = (AIProInfoModal.ContentBean.ItemBean.DetailBean.StatsBean.TagBean) match;
+            if (tag == null) {
+                return defaultValue;
             }
-            String tagName = itemBean.getTagName();
+            String tagName = tag.getTagName();
             if (tagName == null) {
-                return i;
+                return defaultValue;
             }
             return Integer.parseInt(tagName);
         } catch (Exception unused) {
-            return i;
+            return defaultValue;
         }
     }
 
@@ -307,22 +307,22 @@ public final class AdHelper {
         findIntConfig(0, "ai_oumeng_step", list);
         AdConfig.maxClickCount = findIntConfig(3, "ai_clickad_limit", list);
         AdConfig.isClickAdJumpStart = findIntConfig(1, "ai_is_click_ad_jump_start", list);
-        Object obj2 = null;
+        Object xValueMatch = null;
         // Only the lookup of "ai_ad_cache_count" runs here. Its tagName is read and thrown away,
         // so this value changes nothing.
         try {
             Iterator it = list.iterator();
-            Object obj;
+            Object cacheCountMatch;
             do {
                 if (!it.hasNext()) {
-                    obj = null;
+                    cacheCountMatch = null;
                     break;
                 }
-                obj = it.next();
-            } while (!Intrinsics.areEqual(((AIProInfoModal.ContentBean.ItemBean.DetailBean.StatsBean.TagBean) obj).getTagColor(), "ai_ad_cache_count"));
-            AIProInfoModal.ContentBean.ItemBean.DetailBean.StatsBean.TagBean itemBean = (AIProInfoModal.ContentBean.ItemBean.DetailBean.StatsBean.TagBean) obj;
-            if (itemBean != null) {
-                itemBean.getTagName();
+                cacheCountMatch = it.next();
+            } while (!Intrinsics.areEqual(((AIProInfoModal.ContentBean.ItemBean.DetailBean.StatsBean.TagBean) cacheCountMatch).getTagColor(), "ai_ad_cache_count"));
+            AIProInfoModal.ContentBean.ItemBean.DetailBean.StatsBean.TagBean cacheCountTag = (AIProInfoModal.ContentBean.ItemBean.DetailBean.StatsBean.TagBean) cacheCountMatch;
+            if (cacheCountTag != null) {
+                cacheCountTag.getTagName();
             }
         } catch (Exception unused) {
         }
@@ -331,15 +331,15 @@ public final class AdHelper {
         // xValue falls back to 1.0 when the key is missing, when tagName is null, or when it fails
         // to parse. Unlike findIntConfig, this match uses the untrimmed tagColor.
         try {
-            for (Object next2 : list) {
-                if (Intrinsics.areEqual(((AIProInfoModal.ContentBean.ItemBean.DetailBean.StatsBean.TagBean) next2).getTagColor(), "xvalue")) {
-                    obj2 = next2;
+            for (Object tag : list) {
+                if (Intrinsics.areEqual(((AIProInfoModal.ContentBean.ItemBean.DetailBean.StatsBean.TagBean) tag).getTagColor(), "xvalue")) {
+                    xValueMatch = tag;
                     break;
                 }
             }
-            AIProInfoModal.ContentBean.ItemBean.DetailBean.StatsBean.TagBean itemBean2 = (AIProInfoModal.ContentBean.ItemBean.DetailBean.StatsBean.TagBean) obj2;
-            if (itemBean2 != null) {
-                String tagName = itemBean2.getTagName();
+            AIProInfoModal.ContentBean.ItemBean.DetailBean.StatsBean.TagBean xValueTag = (AIProInfoModal.ContentBean.ItemBean.DetailBean.StatsBean.TagBean) xValueMatch;
+            if (xValueTag != null) {
+                String tagName = xValueTag.getTagName();
                 if (tagName != null) {
                     xValue = Double.parseDouble(tagName);
                 } else {
@@ -381,32 +381,32 @@ public final class AdHelper {
      */
     public static boolean isAdPosEnabled(AIAdPosBean adPosBean) {
         Intrinsics.checkNotNullParameter(adPosBean, "adPosBean");
-        String str = adPosBean.getId();
-        String str2 = adPosBean.getName();
+        String posId = adPosBean.getId();
+        String posName = adPosBean.getName();
         List list = AdConfig.adList;
-        boolean z = false;
+        boolean enabled = false;
         if (list != null) {
             Iterator it = list.iterator();
-            Object obj;
+            Object match;
             do {
                 if (!it.hasNext()) {
-                    obj = null;
+                    match = null;
                     break;
                 }
-                obj = it.next();
-            } while (!TextUtils.equals(String.valueOf(((AIADListModal.AdListData.AdItem.AdResult.AdDetail) obj).getStartTime()), str));
-            AIADListModal.AdListData.AdItem.AdResult.AdDetail detail = (AIADListModal.AdListData.AdItem.AdResult.AdDetail) obj;
+                match = it.next();
+            } while (!TextUtils.equals(String.valueOf(((AIADListModal.AdListData.AdItem.AdResult.AdDetail) match).getStartTime()), posId));
+            AIADListModal.AdListData.AdItem.AdResult.AdDetail detail = (AIADListModal.AdListData.AdItem.AdResult.AdDetail) match;
             if (detail != null) {
                 String iconUrl = detail.getIconUrl();
                 if (iconUrl != null && Integer.parseInt(iconUrl) == 0) {
-                    z = true;
+                    enabled = true;
                 }
             }
         }
-        if (!z) {
-            Log.e("TAG_ALL", "广告开关没有打开：" + str2);
+        if (!enabled) {
+            Log.e("TAG_ALL", "广告开关没有打开：" + posName);
         }
-        return z;
+        return enabled;
     }
 
     public static void logAdCacheStatus(String msg) {
@@ -420,15 +420,15 @@ public final class AdHelper {
      * disabled.
      */
     public static void showNativeAd(AIAdPosBean adPos, TemplateView view) {
-        String str = "";
+        String label = "";
         Intrinsics.checkNotNullParameter(adPos, "adPos");
         Intrinsics.checkNotNullParameter(view, "view");
         String name = adPos.getName();
         StringBuilder build = new StringBuilder("开始展示原生广告 ").append(name).append(" 次数：");
-        Calendar instance = Calendar.getInstance();
-        int year = instance.get(Calendar.YEAR);
-        int month = instance.get(Calendar.MONTH) + 1;
-        int day = instance.get(Calendar.DAY_OF_MONTH);
+        Calendar calendar = Calendar.getInstance();
+        int year = calendar.get(Calendar.YEAR);
+        int month = calendar.get(Calendar.MONTH) + 1;
+        int day = calendar.get(Calendar.DAY_OF_MONTH);
         // The key is built as year/MM/$dd, for example "2024/03/$05". That does not match the
         // "yyyy-MM-dd" key used for the show counter below, so the logged count comes from a
         // different pref.
@@ -484,10 +484,10 @@ public final class AdHelper {
                 }
                 Double rating;
                 try {
-                    double b = x8.b();
+                    double starRating = x8.b();
                     // -1 means the ad carries no star rating
-                    if (b != -1.0d) {
-                        rating = b;
+                    if (starRating != -1.0d) {
+                        rating = starRating;
                     } else {
                         rating = null;
                     }
@@ -518,10 +518,10 @@ public final class AdHelper {
                 }
                 if (!TextUtils.isEmpty(store2) && TextUtils.isEmpty(advertiser2)) {
                     view.o.setStoreView(view.q);
-                    str = store;
+                    label = store;
                 } else if (!TextUtils.isEmpty(advertiser)) {
                     view.o.setAdvertiserView(view.q);
-                    str = advertiser;
+                    label = advertiser;
                 }
                 view.p.setText(headline);
                 view.v.setText(callToAction);
@@ -533,7 +533,7 @@ public final class AdHelper {
                     view.r.setRating(rating.floatValue());
                     view.o.setStarRatingView(view.r);
                 } else {
-                    view.q.setText(str);
+                    view.q.setText(label);
                     view.q.setVisibility(View.VISIBLE);
                     view.r.setVisibility(View.GONE);
                 }
@@ -622,8 +622,8 @@ public final class AdHelper {
         nativeSlot.isLoading = true;
         logAdCacheStatus("开始缓存原生广澳");
         // debuggable builds load the test ad unit
-        String curId = (getAppContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0 ? "ca-app-pub-3940256099942544/3986624511" : nativeSlot.adUnitId;
-        NativeAdLoaderBuilder builder = new NativeAdLoaderBuilder(getAppContext(), curId);
+        String adUnitId = (getAppContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0 ? "ca-app-pub-3940256099942544/3986624511" : nativeSlot.adUnitId;
+        NativeAdLoaderBuilder builder = new NativeAdLoaderBuilder(getAppContext(), adUnitId);
         RemoteAdLoaderBuilder remoteBuilder = builder.remoteBuilder;
         ActionWrapper loadedListener = new ActionWrapper(constantUnitAction);
         try {
@@ -637,27 +637,27 @@ public final class AdHelper {
         } catch (RemoteException e) {
             db.t("Failed to specify native ad options", e);
         }
-        NativeAdLoader curLoader = builder.build();
+        NativeAdLoader loader = builder.build();
         AdRequestConfig config = new AdRequestConfig();
         config.testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB");
         // The ad request gives up after 15 seconds.
         config.timeoutMs = 15000;
         AdRequest request = new AdRequest(config);
-        Context context2 = curLoader.context;
-        r7.a(context2);
+        Context loaderContext = loader.context;
+        r7.a(loaderContext);
         // When both flags are on, the load runs on a background executor and this method returns.
         // Otherwise the load runs on the calling thread.
         if ((Boolean) O7.c.s()) {
             n7 n7Var = r7.K9;
             if ((Boolean) AdsSettings.instance.flags.a(n7Var)) {
-                yd.b.execute(new LoadAdTask(curLoader, 1, request));
+                yd.b.execute(new LoadAdTask(loader, 1, request));
                 return;
             }
         }
         try {
-            curLoader.remote.loadAd(AdRequestFactory.create(context2, request));
-        } catch (RemoteException e5) {
-            db.q("Failed to load ad.", e5);
+            loader.remote.loadAd(AdRequestFactory.create(loaderContext, request));
+        } catch (RemoteException e) {
+            db.q("Failed to load ad.", e);
         }
     }
 
