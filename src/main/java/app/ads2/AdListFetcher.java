@@ -62,7 +62,7 @@ public final class AdListFetcher extends SuspendLambda implements Function2<Obje
             AIADListModal modal = api.fetchAdList(params).execute().body();
             AIUtils.logInfoLine("请求广告列表数据：" + modal);
 
-            List mOutdata = null;
+            List details = null;
             AIADListModal.AdListData data;
             List<AIADListModal.AdListData.AdItem> items;
             AIADListModal.AdListData.AdItem item;
@@ -78,12 +78,12 @@ public final class AdListFetcher extends SuspendLambda implements Function2<Obje
             // hold.
             if (Intrinsics.areEqual(result != null ? result.getHint() : null, "success") && result != null
                     && result.getCode() == 200) {
-                mOutdata = result.getDetails();
+                details = result.getDetails();
             }
-            if (mOutdata != null) {
-                AIUtils.logInfo("请求广告列表数据成功:" + mOutdata);
-                AdConfig.adList = mOutdata;
-                AdHelper.updateAdIdsFromConfig(mOutdata);
+            if (details != null) {
+                AIUtils.logInfo("请求广告列表数据成功:" + details);
+                AdConfig.adList = details;
+                AdHelper.updateAdIdsFromConfig(details);
             } else {
                 AIUtils.logError("请求广告列表数据失败");
             }
@@ -96,7 +96,7 @@ public final class AdListFetcher extends SuspendLambda implements Function2<Obje
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((AdListFetcher) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((AdListFetcher) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

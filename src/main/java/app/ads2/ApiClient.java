@@ -23,14 +23,14 @@ public final class ApiClient {
      * HeaderInterceptor.
      */
     public static final AdApi createService() {
-        Object create;
+        Object service;
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         builder.addInterceptor(new HeaderInterceptor());
         Retrofit retrofit = buildRetrofit(builder);
-        create = retrofit.create(AdApi.class);
-        Intrinsics.checkNotNullExpressionValue(create, "create(...)");
+        service = retrofit.create(AdApi.class);
+        Intrinsics.checkNotNullExpressionValue(service, "create(...)");
 
-        return (AdApi) create;
+        return (AdApi) service;
     }
 
     /**
@@ -42,46 +42,46 @@ public final class ApiClient {
         return build;
     }
 
-    public static void reportInstall(String value) {
-        StringLoadCoroutine coroutine =  new StringLoadCoroutine(value);
+    public static void reportInstall(String referrer) {
+        StringLoadCoroutine coroutine =  new StringLoadCoroutine(referrer);
         BuildersKt.launch(AppScope.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
     }
 
     /**
-     * message must be non-null; value is not checked.
+     * message must be non-null; adType is not checked.
      */
-    public static void reportError(String value, String message) {
+    public static void reportError(String adType, String message) {
         Intrinsics.checkNotNullParameter(message, "message");
-        LinkedHashMap map = new LinkedHashMap(MapsKt.mapOf(new Pair("nkql", value), new Pair("pqycgt", message)));
+        LinkedHashMap map = new LinkedHashMap(MapsKt.mapOf(new Pair("nkql", adType), new Pair("pqycgt", message)));
         // Every event map gets the same "yje" value before posting.
         map.put("yje", "10001");
 
         postEvent(map);
     }
 
-    public static void reportClick(String value, String adPos) {
+    public static void reportClick(String adType, String adPos) {
         Intrinsics.checkNotNullParameter(adPos, "adPos");
 
         // mzryb: 广告位置
-        LinkedHashMap result = new LinkedHashMap(MapsKt.mapOf(new Pair("nkql", value), new Pair("soybvo", "Click"), new Pair("mzryb", adPos)));
-        result.put("yje", "10001");
+        LinkedHashMap map = new LinkedHashMap(MapsKt.mapOf(new Pair("nkql", adType), new Pair("soybvo", "Click"), new Pair("mzryb", adPos)));
+        map.put("yje", "10001");
 
-        postEvent(result);
+        postEvent(map);
     }
 
     /**
      * Posts asynchronously on the shared app scope; callers never wait for the result.
      */
     public static void postEvent(LinkedHashMap map) {
-        MapFlushCoroutine c = new MapFlushCoroutine(map);
-        BuildersKt.launch(AppScope.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, c);
+        MapFlushCoroutine coroutine = new MapFlushCoroutine(map);
+        BuildersKt.launch(AppScope.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
     }
 
-    public static void reportShow(String value, String adPos) {
+    public static void reportShow(String adType, String adPos) {
         Intrinsics.checkNotNullParameter(adPos, "adPos");
 
         // mzryb: 广告位置
-        LinkedHashMap map = new LinkedHashMap(MapsKt.mapOf(new Pair("nkql", value), new Pair("soybvo", "Show"), new Pair("mzryb", adPos)));
+        LinkedHashMap map = new LinkedHashMap(MapsKt.mapOf(new Pair("nkql", adType), new Pair("soybvo", "Show"), new Pair("mzryb", adPos)));
         map.put("yje", "10001");
 
         postEvent(map);

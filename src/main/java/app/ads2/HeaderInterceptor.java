@@ -25,23 +25,23 @@ public final class HeaderInterceptor implements Interceptor {
             Request request = chain.request();
 
             // One timestamp feeds both "now" and the signature, so the two headers always agree.
-            Long longValue = Long.valueOf(System.currentTimeMillis());
+            Long now = Long.valueOf(System.currentTimeMillis());
 
             String packageName = AIUtils.getAppContext().getPackageName();
             // 使用 Request.Builder 来创建请求
-            Request request2 = request.newBuilder()
+            Request signedRequest = request.newBuilder()
                     .addHeader("pkAge", packageName)
                     .addHeader("symbol", "101")
-                    .addHeader("now", String.valueOf(longValue))    // 时间戳
-                    .addHeader("Authorization", AIUtils.md5Sign(String.valueOf(longValue)))
+                    .addHeader("now", String.valueOf(now))    // 时间戳
+                    .addHeader("Authorization", AIUtils.md5Sign(String.valueOf(now)))
                     .build();
-            Response proceed = chain.proceed(request2);
-            ResponseBody body = proceed.body();
+            Response response = chain.proceed(signedRequest);
+            ResponseBody body = response.body();
             if (body != null) {
                 // Reading the body here may consume it, depending on readResponseBody.
                 AIUtils.logInfoLine("拦截器中请求的结果如下：".concat(AIUtils.readResponseBody(body)));
             }
-            return proceed;
+            return response;
 
         } catch (Exception e) {
             String msg = "intercept error:" + e;

@@ -39,22 +39,22 @@ public final class LogUploader extends SuspendLambda implements Function2<Object
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        LinkedHashMap header = this.logs;
+        LinkedHashMap logs = this.logs;
         ResultKt.throwOnFailure(obj);
         try {
             Gson gson = new Gson();
             // Gson output is used only for the debug log; the body sent is serialized separately
             // by AIUtils.toJson.
-            String toJsonPretty = gson.toJson(header);
+            String toJsonPretty = gson.toJson(logs);
             Log.e("TAG_ALL111111", toJsonPretty);
             // 序列化为JSON
-            byte[] bytes = AIUtils.toJson(header).getBytes(Charsets.UTF_8);
+            byte[] bytes = AIUtils.toJson(logs).getBytes(Charsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             // 发送请求
             AdApi api = ApiClient.createService();
-            RequestBody create = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), bytes);
-            Intrinsics.checkNotNull(create);
-            Call<AILogModal> call = api.postLog(create);
+            RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), bytes);
+            Intrinsics.checkNotNull(requestBody);
+            Call<AILogModal> call = api.postLog(requestBody);
             AILogModal body = call.execute().body();
             String validLogResult = AIUtils.getValidLogResult(body);
             if (validLogResult != null) {
@@ -69,7 +69,7 @@ public final class LogUploader extends SuspendLambda implements Function2<Object
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((LogUploader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((LogUploader) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -29,10 +29,10 @@ public final class ReportUploader extends SuspendLambda implements Function2<Obj
     /**
      * The task is always signalled when the upload ends, whether it succeeds, fails or throws.
      */
-    public ReportUploader(final LinkedHashMap logs, final ActivityActionTask moveTask, final Continuation continuation) {
+    public ReportUploader(final LinkedHashMap logs, final ActivityActionTask callback, final Continuation continuation) {
         super(2, continuation);
         this.logs = logs;
-        this.callback = moveTask;
+        this.callback = callback;
     }
 
     @Override
@@ -50,9 +50,9 @@ public final class ReportUploader extends SuspendLambda implements Function2<Obj
             Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             // 发送请求
             AdApi api = ApiClient.createService();
-            RequestBody create = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), bytes);
-            Intrinsics.checkNotNull(create);
-            Call<AILogModal> call = api.postReport(create);
+            RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), bytes);
+            Intrinsics.checkNotNull(requestBody);
+            Call<AILogModal> call = api.postReport(requestBody);
             AILogModal body = call.execute().body();
             String validLogResult = AIUtils.getValidLogResult(body);
             // Both branches call onFinished, so the outcome only affects anything through
@@ -74,7 +74,7 @@ public final class ReportUploader extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ReportUploader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ReportUploader) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

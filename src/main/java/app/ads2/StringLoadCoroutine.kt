@@ -5,11 +5,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Each call builds a new AdListFetcher with the same key.
+ * Each call builds a new AdListFetcher with the same referrer.
  */
-class StringLoadCoroutine(private val key: String) : suspend (CoroutineScope) -> Unit {
+class StringLoadCoroutine(private val referrer: String) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Runs the task in the IO context and waits for it
-        withContext(Dispatchers.IO, AdListFetcher(key, null) as suspend CoroutineScope.() -> Unit)
+        withContext(Dispatchers.IO, AdListFetcher(referrer, null) as suspend CoroutineScope.() -> Unit)
     }
 }

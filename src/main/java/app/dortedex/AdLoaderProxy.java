@@ -16,11 +16,11 @@ import wrapper.WrappedObject;
  * that the remote side reads back in the same order.
  */
 public final class AdLoaderProxy extends RemoteProxy {
-    public final AdHandle loadAd(WrappedObject wrappedObject, String str, int i, WrappedObject wrappedObject2) throws RemoteException {
+    public final AdHandle loadAd(WrappedObject wrappedObject, String moduleName, int version, WrappedObject wrappedObject2) throws RemoteException {
         Parcel parcel = obtainData();
         ParcelUtils.writeWrapped(parcel, wrappedObject);
-        parcel.writeString(str);
-        parcel.writeInt(i);
+        parcel.writeString(moduleName);
+        parcel.writeInt(version);
         ParcelUtils.writeWrapped(parcel, wrappedObject2);
         // transaction code 2 on the remote binder
         return AdHandleFactory.createFromParcel(transactRaw(parcel, 2));
@@ -29,17 +29,17 @@ public final class AdLoaderProxy extends RemoteProxy {
     /**
      * Same argument layout as loadAd, but sent as transaction code 3 instead of 2.
      */
-    public final AdHandle loadAdAlt(WrappedObject wrappedObject, String str, int i, WrappedObject wrappedObject2) throws RemoteException {
+    public final AdHandle loadAdAlt(WrappedObject wrappedObject, String moduleName, int version, WrappedObject wrappedObject2) throws RemoteException {
         Parcel parcel = obtainData();
         ParcelUtils.writeWrapped(parcel, wrappedObject);
-        parcel.writeString(str);
-        parcel.writeInt(i);
+        parcel.writeString(moduleName);
+        parcel.writeInt(version);
         ParcelUtils.writeWrapped(parcel, wrappedObject2);
         // transaction code 3 on the remote binder
         return AdHandleFactory.createFromParcel(transactRaw(parcel, 3));
     }
 
-    public AdLoaderProxy(IBinder iBinder, String str, int i) {
-        super(iBinder, str);
+    public AdLoaderProxy(IBinder remote, String descriptor, int i) {
+        super(remote, descriptor);
     }
 }

@@ -117,12 +117,12 @@ object AIUtils {
     @JvmStatic
     fun getNpcModal(): AINPCModal? {
         if (AIApp.npcModal == null) {
-            val readAssetText = readAssetText("base_npc.txt")
-            logInfo("npc的json数据：$readAssetText")
+            val json = readAssetText("base_npc.txt")
+            logInfo("npc的json数据：$json")
             val baseNpc = try {
-                Gson().fromJson<AINPCModal>(readAssetText, object : TypeToken<AINPCModal>(){}.type)
+                Gson().fromJson<AINPCModal>(json, object : TypeToken<AINPCModal>(){}.type)
             } catch (e: Exception) {
-                logError("json解析出现问题：$e$readAssetText")
+                logError("json解析出现问题：$e$json")
                 null
             }
             logInfo("npc的数据：$baseNpc")
@@ -137,12 +137,12 @@ object AIUtils {
     @JvmStatic
     fun getPeopleList(): List<AIInterestModal.BasePeopleBean>? {
         if (AIApp.peopleList == null) {
-            val readAssetText = readAssetText("base_people.txt")
-            logInfo("性格内容：$readAssetText")
+            val json = readAssetText("base_people.txt")
+            logInfo("性格内容：$json")
             val model = try {
-                Gson().fromJson<AIInterestModal>(readAssetText, object : TypeToken<AIInterestModal>(){}.type)
+                Gson().fromJson<AIInterestModal>(json, object : TypeToken<AIInterestModal>(){}.type)
             } catch (e: Exception) {
-                logError("json解析出现问题：$e$readAssetText")
+                logError("json解析出现问题：$e$json")
                 null
             }
             AIApp.peopleList = model?.base_people
@@ -160,13 +160,13 @@ object AIUtils {
     @JvmStatic
     fun getMessageList(): MutableList<AIMessageModal?> {
         var modals: MutableList<AIMessageModal?>? = null
-        val string = getStringPref("SP_MESSAGE_LIST_DATA")
+        val json = getStringPref("SP_MESSAGE_LIST_DATA")
         try {
             modals = Gson().fromJson<MutableList<AIMessageModal?>>(
-                string,
+                json,
                 object : TypeToken<MutableList<AIMessageModal?>>(){}.type)
         } catch (e: Exception) {
-            logError("json解析出现问题：$e$string")
+            logError("json解析出现问题：$e$json")
         }
         return modals ?: ArrayList()
     }
@@ -176,13 +176,13 @@ object AIUtils {
      */
     @JvmStatic
     fun getValidLogResult(logResultModal: AILogModal?): String? {
-        var resultVh: String? = null
+        var validResult: String? = null
         logResultModal?.data?.items?.getOrNull(0)?.result?.apply {
             if (level == 200) {
-                resultVh = detail
+                validResult = detail
             }
         }
-        return resultVh
+        return validResult
     }
 
 
@@ -196,21 +196,21 @@ object AIUtils {
     @JvmStatic
     fun fillHiMessageType(item: AIHiModal.BaseHiBean?) {
         if (AIApp.hiList == null) {
-            val readAssetText = readAssetText("base_hi.txt")
-            logInfo("消息内容：$readAssetText")
+            val json = readAssetText("base_hi.txt")
+            logInfo("消息内容：$json")
             val baseHi = try {
-                Gson().fromJson<AIHiModal>(readAssetText, object : TypeToken<AIHiModal>(){}.type)
+                Gson().fromJson<AIHiModal>(json, object : TypeToken<AIHiModal>(){}.type)
             } catch (e: Exception) {
-                logError("json解析出现问题：$e$readAssetText")
+                logError("json解析出现问题：$e$json")
                 null
             }
             AIApp.hiList = baseHi?.base_hi
         }
         val listBaseMessage = AIApp.hiList
-        val item2ParentId = item?.hi_answer
+        val answerIds = item?.hi_answer
         //判断第二条消息是否有值
-        val secondMessage = item2ParentId?.trim().isNullOrEmpty()
-        if (secondMessage) {
+        val noSecondMessage = answerIds?.trim().isNullOrEmpty()
+        if (noSecondMessage) {
             //没有第二条消息
             item?.messageType = 1
         } else {
@@ -218,7 +218,7 @@ object AIUtils {
             item?.messageType = 3
             //查找第二条消息
             val filterList = listBaseMessage?.filter {
-                item2ParentId?.split(",")?.contains(it.hi_id.toString()) ?: false
+                answerIds?.split(",")?.contains(it.hi_id.toString()) ?: false
             }
             Log.i(TAG, "filterList的个数：${filterList?.size}")
             item?.secondMessages = filterList
@@ -315,15 +315,15 @@ object AIUtils {
             AdCacheClearJob(waitMillis).invoke()
         }
 
-        val processor = AdCacheTask(startMillis, waitSeconds, adPos, activity, clickListener)
+        val waitTask = AdCacheTask(startMillis, waitSeconds, adPos, activity, clickListener)
 
         //判断广告是否加载过，如果加载过，不再加载
         Log.w(TAG, "开始缓存插页广告")
         val prefs = getPrefs()
-        val isLoadedRemember = prefs.getBoolean("ai_is_native_user", false)
-        if (isLoadedRemember) {
+        val isOrganicUser = prefs.getBoolean("ai_is_native_user", false)
+        if (isOrganicUser) {
             Log.w(TAG, "自然量不展示")
-            processor.proceed()
+            waitTask.proceed()
             return
         }
 
@@ -331,7 +331,7 @@ object AIUtils {
         AdConfig.interstitialStep++
         if (AdConfig.interstitialStep < AdConfig.interShowStep) {
             logError("插页广告------>插页展示步数未到，当前第${AdConfig.interstitialStep}+步")
-            processor.proceed()
+            waitTask.proceed()
             return
         } else {
             AdConfig.interstitialStep = 0
@@ -342,19 +342,19 @@ object AIUtils {
         logInfo("缓存插页广告，广告点击个数：${todayClickCount},配置个数：${AdConfig.maxClickCount}")
         if (todayClickCount >= AdConfig.maxClickCount) {
             logError("插页广告->点击个数达到上限,无需缓存")
-            processor.proceed()
+            waitTask.proceed()
             return
         }
 
         if (AdConfig.interstitialSlot.isAvailable()) {
             logError("插页广告->存在,无需缓存")
-            processor.proceed()
+            waitTask.proceed()
             return
         }
 
         if (AdConfig.interstitialSlot.isLoading) {
             logError("插页广告->正在加载中,无需缓存")
-            processor.proceed()
+            waitTask.proceed()
             return
         }
         //表示开始加载广告了，不要重复加载广告
@@ -368,7 +368,7 @@ object AIUtils {
             else AdConfig.interstitialSlot.adUnitId
         InterstitialAd.load(
             AdHelper.getAppContext(), adUnitId, adRequest,
-            AdLoadListener(processor)
+            AdLoadListener(waitTask)
         )
     }
 
@@ -443,8 +443,8 @@ object AIUtils {
         val key: String = AIApp.signPrefix + getAppContext().packageName + AIApp.aesKey + time
         try {
             val instance = MessageDigest.getInstance("MD5")
-            val key5: ByteArray = key.toByteArray()
-            instance.update(key5)
+            val keyBytes: ByteArray = key.toByteArray()
+            instance.update(keyBytes)
             val digest = instance.digest()
 
             val md5StrBuff = StringBuffer()
