@@ -22,7 +22,7 @@ public final class AdConfig {
     public static int chagenaBanner;
     public static int maxClickCount = 3;
     public static int isClickAdJumpStart = 1;
-    public static int acceptTime = 20000;
+    public static int purchaseLogMinAmount = 20000;
     public static double xValue = 1.0;
 
     /** The ad list's entries, AIADListModal.AdListData.AdItem.AdResult.AdDetail. */

@@ -124,7 +124,7 @@ public final class AdHelper {
 
     /**
      * Posts the purchase to ApiClient every time. It also logs a Facebook purchase event, but only
-     * when the amount is at least AdConfig.acceptTime, which defaults to 20000.
+     * when the amount is at least AdConfig.purchaseLogMinAmount, which defaults to 20000.
      */
     public static void logPurchase(PurchaseRecord purchase, String src) {
         long amount = purchase.amount;
@@ -132,8 +132,8 @@ public final class AdHelper {
         LinkedHashMap data = new LinkedHashMap(MapsKt.mapOf(new Pair("txoy", amountText), new Pair("nkql", src)));
         data.put("yje", "10001");
         ApiClient.postEvent(data);
-        Log.w("TAG_ALL", "系数" + AdConfig.acceptTime + ",------------：\n" + AdConfig.xValue);
-        if (amount >= AdConfig.acceptTime) {
+        Log.w("TAG_ALL", "系数" + AdConfig.purchaseLogMinAmount + ",------------：\n" + AdConfig.xValue);
+        if (amount >= AdConfig.purchaseLogMinAmount) {
             AppEventsLogger.Companion companion = AppEventsLogger.b;
             Context context = getAppContext();
             companion.getClass();
@@ -327,7 +327,7 @@ public final class AdHelper {
         } catch (Exception unused) {
         }
         // The purchase threshold used by logPurchase, compared against the raw purchase amount.
-        AdConfig.acceptTime = findIntConfig(20000, "accept", list);
+        AdConfig.purchaseLogMinAmount = findIntConfig(20000, "accept", list);
         // xValue falls back to 1.0 when the key is missing, when tagName is null, or when it fails
         // to parse. Unlike findIntConfig, this match uses the untrimmed tagColor.
         try {
