@@ -13,7 +13,7 @@ import app.ads.AdHelper;
 import app.ai.util.AIUtils;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
-import app.util.MapUtils;
+import app.util.BackendQuery;
 
 import com.melrarex.nice.app.aimodal.AIADListModal;
 
@@ -46,7 +46,7 @@ public final class AdListFetcher extends SuspendLambda implements Function2<Obje
         // Rethrows a failure passed in from resumption before any work starts.
         ResultKt.throwOnFailure(obj);
         try {
-            Map<String, String> params = MapUtils.adListQuery();
+            Map<String, String> params = BackendQuery.adListQuery();
 
             String referer = this.referer;
             OkHttpClient.Builder builder = new OkHttpClient.Builder();

@@ -13,7 +13,7 @@ import app.ads.AdHelper;
 import app.ai.util.AIUtils;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
-import app.util.MapUtils;
+import app.util.BackendQuery;
 
 import com.melrarex.nice.app.aimodal.AIProInfoModal;
 
@@ -39,7 +39,7 @@ public final class ProductConfigFetcher extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         try {
-            Map<String, String> params = MapUtils.productInfoQuery();
+            Map<String, String> params = BackendQuery.productInfoQuery();
             AdApi api = ApiClient.createService();
             AIProInfoModal modal = api.fetchProductInfo(params).execute().body();
 

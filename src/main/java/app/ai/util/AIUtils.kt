@@ -44,7 +44,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import okhttp3.ResponseBody
-import overlay.MapUtils
+import overlay.LoadingOverlay
 
 object AIUtils {
 
@@ -309,9 +309,9 @@ object AIUtils {
         val rootFrame = activity.findViewById<ViewGroup>(android.R.id.content)
         rootFrame?.addView(lottieContainer)
         lottieView.playAnimation()
-        MapUtils.loadingContainer = lottieContainer
-        MapUtils.loadingView = lottieView
-        MapUtils.loadingJob = CoroutineScope(Dispatchers.Main).launch {
+        LoadingOverlay.loadingContainer = lottieContainer
+        LoadingOverlay.loadingView = lottieView
+        LoadingOverlay.loadingJob = CoroutineScope(Dispatchers.Main).launch {
             AdCacheClearJob(waitMillis).invoke()
         }
 

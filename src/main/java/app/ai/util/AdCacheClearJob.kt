@@ -2,7 +2,7 @@ package app.ai.util
 
 import android.view.ViewGroup
 import kotlinx.coroutines.delay
-import overlay.MapUtils
+import overlay.LoadingOverlay
 
 /**
  * AdCacheClearJob 延迟清理广告加载动画
@@ -14,11 +14,11 @@ class AdCacheClearJob(val delayMillis: Long) {
          */
         suspend operator fun invoke() {
             delay(delayMillis)
-            MapUtils.loadingView?.cancelAnimation()
-            (MapUtils.loadingContainer?.parent as? ViewGroup)?.removeView(MapUtils.loadingContainer)
-            MapUtils.loadingContainer = null
-            MapUtils.loadingView = null
-            MapUtils.loadingJob?.cancel()
-            MapUtils.loadingJob = null
+            LoadingOverlay.loadingView?.cancelAnimation()
+            (LoadingOverlay.loadingContainer?.parent as? ViewGroup)?.removeView(LoadingOverlay.loadingContainer)
+            LoadingOverlay.loadingContainer = null
+            LoadingOverlay.loadingView = null
+            LoadingOverlay.loadingJob?.cancel()
+            LoadingOverlay.loadingJob = null
         }
     }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Job
 /**
  * The interstitial loading overlay on screen, its animation and the job that clears it.
  */
-object MapUtils {
+object LoadingOverlay {
     var loadingContainer: FrameLayout? = null
     var loadingView: LottieAnimationView? = null
     var loadingJob: Job? = null

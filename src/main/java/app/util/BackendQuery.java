@@ -11,7 +11,7 @@ import java.util.Map;
 /**
  * The query of the backend's GET calls: which app asks, and its version.
  */
-public final class MapUtils {
+public final class BackendQuery {
     public static Map<String, String> productInfoQuery() {
         return appQuery();
     }
