@@ -495,10 +495,10 @@ public final class AdHelper {
                     db.q("", e);
                     rating = null;
                 }
-                view.o.setCallToActionView(view.v);
-                view.o.setHeadlineView(view.p);
-                view.o.setMediaView(view.u);
-                view.q.setVisibility(View.VISIBLE);
+                view.nativeAdView.setCallToActionView(view.callToActionView);
+                view.nativeAdView.setHeadlineView(view.primaryView);
+                view.nativeAdView.setMediaView(view.mediaView);
+                view.secondaryView.setVisibility(View.VISIBLE);
                 String store2;
                 // Store and advertiser are fetched a second time only to choose the label. The
                 // store is used only when the advertiser is empty. Otherwise the advertiser is
@@ -517,40 +517,40 @@ public final class AdHelper {
                     advertiser2 = null;
                 }
                 if (!TextUtils.isEmpty(store2) && TextUtils.isEmpty(advertiser2)) {
-                    view.o.setStoreView(view.q);
+                    view.nativeAdView.setStoreView(view.secondaryView);
                     label = store;
                 } else if (!TextUtils.isEmpty(advertiser)) {
-                    view.o.setAdvertiserView(view.q);
+                    view.nativeAdView.setAdvertiserView(view.secondaryView);
                     label = advertiser;
                 }
-                view.p.setText(headline);
-                view.v.setText(callToAction);
+                view.primaryView.setText(headline);
+                view.callToActionView.setText(callToAction);
                 // A positive star rating replaces the store or advertiser text line. When there is
                 // no rating, or it is 0, the text is shown instead.
                 if (rating != null && rating > 0.0d) {
-                    view.q.setVisibility(View.GONE);
-                    view.r.setVisibility(View.VISIBLE);
-                    view.r.setRating(rating.floatValue());
-                    view.o.setStarRatingView(view.r);
+                    view.secondaryView.setVisibility(View.GONE);
+                    view.ratingBar.setVisibility(View.VISIBLE);
+                    view.ratingBar.setRating(rating.floatValue());
+                    view.nativeAdView.setStarRatingView(view.ratingBar);
                 } else {
-                    view.q.setText(label);
-                    view.q.setVisibility(View.VISIBLE);
-                    view.r.setVisibility(View.GONE);
+                    view.secondaryView.setText(label);
+                    view.secondaryView.setVisibility(View.VISIBLE);
+                    view.ratingBar.setVisibility(View.GONE);
                 }
                 NativeImage icon = nativeAd.c;
                 if (icon != null) {
-                    view.t.setVisibility(View.VISIBLE);
-                    view.t.setImageDrawable(icon.drawable);
+                    view.iconView.setVisibility(View.VISIBLE);
+                    view.iconView.setImageDrawable(icon.drawable);
                 } else {
-                    view.t.setVisibility(View.GONE);
+                    view.iconView.setVisibility(View.GONE);
                 }
-                TextView bodyView = view.s;
+                TextView bodyView = view.tertiaryView;
                 if (bodyView != null) {
                     bodyView.setText(body);
-                    view.o.setBodyView(view.s);
+                    view.nativeAdView.setBodyView(view.tertiaryView);
                 }
                 // The ad is bound last, after every asset view is registered and filled.
-                view.o.setNativeAd(holder);
+                view.nativeAdView.setNativeAd(holder);
             }
             if (holder != null) {
                 ApiClient.reportShow("native", name);

@@ -134,11 +134,11 @@ public class AdHelperTest {
         assertFalse(AdConfig.nativeSlot.isLoading);
 
         AdHelper.showNativeAd(AdPositions.createNativeAdPos, view);
-        assertEquals("Stand-in ad", view.p.getText().toString());
-        assertEquals("Open", view.v.getText().toString());
+        assertEquals("Stand-in ad", view.primaryView.getText().toString());
+        assertEquals("Open", view.callToActionView.getText().toString());
         assertEquals(View.VISIBLE, view.getVisibility());
 
-        view.v.performClick();
+        view.callToActionView.performClick();
         assertEquals("a tap on the ad counts toward today's clicks", 1, AdHelper.getTodayClickCount());
         Map<String, String> click = Map.of("nkql", "native", "soybvo", "Click", "mzryb", "native", "yje", "10001");
         Map<String, String> paid = Map.of("txoy", "25000", "nkql", "native", "yje", "10001");

@@ -1,4 +1,4 @@
-// Stand-in for Google's native-templates TemplateView: a plain native ad card (o = ad view, p..v = its assets).
+// Stand-in for Google's native-templates TemplateView: a plain native ad card, its ad view and asset views under the template's names.
 package com.google.android.ads.nativetemplates;
 
 import android.content.Context;
@@ -16,14 +16,14 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 public final class TemplateView extends FrameLayout {
-    public final NativeAdView o;
-    public final TextView p;
-    public final TextView q;
-    public final RatingBar r;
-    public final TextView s;
-    public final ImageView t;
-    public final MediaView u;
-    public final Button v;
+    public final NativeAdView nativeAdView;
+    public final TextView primaryView;
+    public final TextView secondaryView;
+    public final RatingBar ratingBar;
+    public final TextView tertiaryView;
+    public final ImageView iconView;
+    public final MediaView mediaView;
+    public final Button callToActionView;
 
     public TemplateView(Context context) {
         this(context, null);
@@ -31,28 +31,28 @@ public final class TemplateView extends FrameLayout {
 
     public TemplateView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        o = new NativeAdView(context);
-        p = new TextView(context);
-        q = new TextView(context);
-        r = new RatingBar(context);
-        s = new TextView(context);
-        t = new ImageView(context);
-        u = new MediaView(context);
-        v = new Button(context);
+        nativeAdView = new NativeAdView(context);
+        primaryView = new TextView(context);
+        secondaryView = new TextView(context);
+        ratingBar = new RatingBar(context);
+        tertiaryView = new TextView(context);
+        iconView = new ImageView(context);
+        mediaView = new MediaView(context);
+        callToActionView = new Button(context);
         LinearLayout column = new LinearLayout(context);
         column.setOrientation(LinearLayout.VERTICAL);
         LinearLayout header = new LinearLayout(context);
         int icon = (int) (40 * context.getResources().getDisplayMetrics().density);
-        header.addView(t, new LinearLayout.LayoutParams(icon, icon));
-        header.addView(p);
+        header.addView(iconView, new LinearLayout.LayoutParams(icon, icon));
+        header.addView(primaryView);
         column.addView(header);
-        column.addView(q);
-        column.addView(r);
-        column.addView(s);
-        column.addView(u);
-        column.addView(v);
-        o.addView(column);
-        addView(o);
+        column.addView(secondaryView);
+        column.addView(ratingBar);
+        column.addView(tertiaryView);
+        column.addView(mediaView);
+        column.addView(callToActionView);
+        nativeAdView.addView(column);
+        addView(nativeAdView);
     }
 
     public void setStyles(ThemeDrawables styles) {
