@@ -1,14 +1,14 @@
-// Stand-in for Facebook app events' AppEventsLogger: a = its implementation, b = its companion.
+// Stand-in for Facebook app events' AppEventsLogger: its implementation and companion.
 package com.facebook.appevents;
 
 import android.content.Context;
 
 public final class AppEventsLogger {
-    public static final Companion b = new Companion();
-    public final AppEventsLoggerImpl a;
+    public static final Companion Companion = new Companion();
+    public final AppEventsLoggerImpl loggerImpl;
 
     public AppEventsLogger(Context context) {
-        this.a = new AppEventsLoggerImpl(context);
+        this.loggerImpl = new AppEventsLoggerImpl(context);
     }
 
     public static final class Companion {

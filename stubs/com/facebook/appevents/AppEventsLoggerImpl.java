@@ -1,4 +1,4 @@
-// Stand-in for Facebook app events' logger implementation: g() logs a purchase locally, with no network.
+// Stand-in for Facebook app events' logger implementation: logPurchase logs a purchase locally, with no network.
 package com.facebook.appevents;
 
 import android.content.Context;
@@ -9,12 +9,12 @@ import java.math.BigDecimal;
 import java.util.Currency;
 
 public final class AppEventsLoggerImpl {
-    public static final String c = "AppEventsLoggerImpl";
+    public static final String TAG = "AppEventsLoggerImpl";
 
     public AppEventsLoggerImpl(Context context) {
     }
 
-    public void g(BigDecimal purchaseAmount, Currency currency, Bundle parameters, boolean implicitlyLogged) {
-        Log.i(c, "fb_mobile_purchase " + purchaseAmount.toPlainString() + " " + currency.getCurrencyCode());
+    public void logPurchase(BigDecimal purchaseAmount, Currency currency, Bundle parameters, boolean implicitlyLogged) {
+        Log.i(TAG, "fb_mobile_purchase " + purchaseAmount.toPlainString() + " " + currency.getCurrencyCode());
     }
 }

@@ -134,7 +134,7 @@ public final class AdHelper {
         ApiClient.postEvent(data);
         Log.w("TAG_ALL", "系数" + AdConfig.purchaseLogMinAmount + ",------------：\n" + AdConfig.xValue);
         if (amount >= AdConfig.purchaseLogMinAmount) {
-            AppEventsLogger.Companion companion = AppEventsLogger.b;
+            AppEventsLogger.Companion companion = AppEventsLogger.Companion;
             Context context = getAppContext();
             companion.getClass();
             AppEventsLogger logger = new AppEventsLogger(context);
@@ -146,24 +146,24 @@ public final class AdHelper {
             BigDecimal decimal = new BigDecimal(amount * AdConfig.xValue).divide(new BigDecimal(1E06));
             // Currency.getInstance throws if purchase.currency is null or is not an ISO 4217 code.
             Currency currency = Currency.getInstance(purchase.currency);
-            AppEventsLoggerImpl impl = logger.a;
+            AppEventsLoggerImpl impl = logger.loggerImpl;
             impl.getClass();
             // Both guards go through CrashShieldHandler, which swallows any Throwable from the SDK
             // call, so a failure here never reaches the caller.
-            if (!CrashShieldHandler.b(impl)) {
+            if (!CrashShieldHandler.isObjectCrashing(impl)) {
                 try {
-                    if (!CrashShieldHandler.b(impl)) {
+                    if (!CrashShieldHandler.isObjectCrashing(impl)) {
                         try {
-                            if (AutomaticAnalyticsLogger.a()) {
-                                Log.w(AppEventsLoggerImpl.c, "You are logging purchase events while auto-logging of in-app purchase is enabled in the SDK. Make sure you don't log duplicate events");
+                            if (AutomaticAnalyticsLogger.isImplicitPurchaseLoggingEnabled()) {
+                                Log.w(AppEventsLoggerImpl.TAG, "You are logging purchase events while auto-logging of in-app purchase is enabled in the SDK. Make sure you don't log duplicate events");
                             }
-                            impl.g(decimal, currency, null, false);
+                            impl.logPurchase(decimal, currency, null, false);
                         } catch (Throwable th) {
-                            CrashShieldHandler.a(impl, th);
+                            CrashShieldHandler.handleThrowable(th, impl);
                         }
                     }
                 } catch (Throwable th2) {
-                    CrashShieldHandler.a(impl, th2);
+                    CrashShieldHandler.handleThrowable(th2, impl);
                 }
             }
         }

@@ -2,7 +2,7 @@
 package com.facebook.appevents.internal;
 
 public final class AutomaticAnalyticsLogger {
-    public static boolean a() {
+    public static boolean isImplicitPurchaseLoggingEnabled() {
         return false;
     }
 }
