@@ -43,7 +43,7 @@ public final class ApiClient {
     }
 
     public static void reportInstall(String referrer) {
-        StringLoadCoroutine coroutine =  new StringLoadCoroutine(referrer);
+        AdListCoroutine coroutine =  new AdListCoroutine(referrer);
         BuildersKt.launch(AppScope.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
     }
 
@@ -73,7 +73,7 @@ public final class ApiClient {
      * Posts asynchronously on the shared app scope; callers never wait for the result.
      */
     public static void postEvent(LinkedHashMap map) {
-        MapFlushCoroutine coroutine = new MapFlushCoroutine(map);
+        LogUploadCoroutine coroutine = new LogUploadCoroutine(map);
         BuildersKt.launch(AppScope.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
     }
 

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import app.ads2.AppScope;
-import app.ads2.MapSaveCoroutine;
+import app.ads2.ReportUploadCoroutine;
 import app.binding.SearchBarBinding;
 import app.core.AppHolder;
 import kotlin.collections.MapsKt;
@@ -75,7 +75,7 @@ implements View.OnClickListener {
             LinkedHashMap linkedHashMap = new LinkedHashMap(MapsKt.mapOf(pair, new Pair("ftcmpakghitt", deviceId), new Pair("pvbahtlo", "user feedback")));
             // Selector 0 of the task runs back on this activity once the save coroutine finishes.
             ActivityActionTask activityActionTask = new ActivityActionTask(this.activity, 0);
-            BuildersKt.launch(AppScope.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MapSaveCoroutine(linkedHashMap, activityActionTask));
+            BuildersKt.launch(AppScope.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReportUploadCoroutine(linkedHashMap, activityActionTask));
         }
     }
 }

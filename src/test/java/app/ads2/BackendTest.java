@@ -57,7 +57,7 @@ public class BackendTest {
 
     @Test
     public void productConfigIsFetchedAndApplied() throws Exception {
-        BuildersKt.launch(AppScope.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DefaultCoroutine());
+        BuildersKt.launch(AppScope.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProductConfigCoroutine());
         TestHost.idleUntil(() -> AdConfig.splashTimeoutMillis == 8000);
         assertEquals(8000, AdConfig.splashTimeoutMillis);
         assertEquals(6000, AdConfig.pushMessageTime);
@@ -96,7 +96,7 @@ public class BackendTest {
         String prefix = AIApp.signPrefix;
         AIApp.signPrefix = "not-the-app";
         try {
-            BuildersKt.launch(AppScope.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DefaultCoroutine());
+            BuildersKt.launch(AppScope.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProductConfigCoroutine());
             TestHost.idleUntil(() -> logged("请求产品配置数据失败"));
         } finally {
             AIApp.signPrefix = prefix;
@@ -109,7 +109,7 @@ public class BackendTest {
     @Test
     public void anUnreachableBackendFailsWithTheConnectionError() throws Exception {
         server.stop();
-        BuildersKt.launch(AppScope.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DefaultCoroutine());
+        BuildersKt.launch(AppScope.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProductConfigCoroutine());
         ApiClient.reportInstall("utm_source=stand-in");
         String failure = "java.io.IOException: intercept error:java.net.ConnectException";
         TestHost.idleUntil(() -> loggedStart(failure) && loggedStart("aiAdList错误," + failure));

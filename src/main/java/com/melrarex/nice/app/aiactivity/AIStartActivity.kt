@@ -31,7 +31,7 @@ import com.google.android.ump.UserMessagingPlatform
 import com.melrarex.nice.app.AIApp
 import com.melrarex.nice.app.R
 import app.ads2.AppScope
-import app.ads2.DefaultCoroutine
+import app.ads2.ProductConfigCoroutine
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import app.ai.util.AIUtils
@@ -72,7 +72,7 @@ class AIStartActivity : BaseChatActivity(R.layout.activity_lin6) {
         AIUtils.logInfoLine("容器：来源本地${AdConfig.splashSlot}\n${AdConfig.interstitialSlot}\n${AdConfig.nativeSlot}")
 
         // The coroutine is launched before the consent request and does not wait for it.
-        AppScope.scope.launch(block = DefaultCoroutine())
+        AppScope.scope.launch(block = ProductConfigCoroutine())
         Log.e("TAG_ALL", "欧盟信息逻辑")
         val debugSettings = ConsentDebugSettings.Builder(this)
             .setDebugGeography(ConsentDebugSettings.DebugGeography.DEBUG_GEOGRAPHY_EEA)

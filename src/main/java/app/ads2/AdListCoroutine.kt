@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 /**
  * Each call builds a new AdListFetcher with the same referrer.
  */
-class StringLoadCoroutine(private val referrer: String) : suspend (CoroutineScope) -> Unit {
+class AdListCoroutine(private val referrer: String) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Runs the task in the IO context and waits for it
         withContext(Dispatchers.IO, AdListFetcher(referrer, null) as suspend CoroutineScope.() -> Unit)

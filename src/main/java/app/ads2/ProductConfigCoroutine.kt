@@ -5,11 +5,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * The same map reference goes to each new LogUploader.
+ * Holds no state; every call uses the fixed argument 2.
  */
-class MapFlushCoroutine(private val map: LinkedHashMap<Any?, Any?>) : suspend (CoroutineScope) -> Unit {
+class ProductConfigCoroutine : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Runs the task in the IO context and waits for it
-        withContext(Dispatchers.IO, LogUploader(map, null) as suspend CoroutineScope.() -> Unit)
+        withContext(Dispatchers.IO, ProductConfigFetcher(2, null) as suspend CoroutineScope.() -> Unit)
     }
 }

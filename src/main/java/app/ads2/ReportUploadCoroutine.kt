@@ -8,7 +8,7 @@ import app.chat.ActivityActionTask
 /**
  * Each call hands these same map and store references to a new ReportUploader.
  */
-class MapSaveCoroutine(
+class ReportUploadCoroutine(
     private val map: LinkedHashMap<Any?, Any?>,
     private val store: ActivityActionTask
 ) : suspend (CoroutineScope) -> Unit {
