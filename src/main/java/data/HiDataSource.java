@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.melrarex.nice.app.AIApp;
 import com.melrarex.nice.app.aimodal.AIHiModal;
 import com.melrarex.nice.app.aimodal.AINPCModal;
-import com.melrarex.nice.app.aiservice.AIDataService$Companion$aiCloneHiData$$inlined$aiPar2Obj$1;
+import com.melrarex.nice.app.aiservice.HiBeanTypeToken;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public final class HiDataSource {
             return null;
         }
         Gson gson = new Gson();
-        return gson.fromJson(gson.toJson(hiBean), new AIDataService$Companion$aiCloneHiData$$inlined$aiPar2Obj$1().getType());
+        return gson.fromJson(gson.toJson(hiBean), new HiBeanTypeToken().getType());
     }
 
     public static List<AINPCModal.BaseNpcBean> getNpcList() {

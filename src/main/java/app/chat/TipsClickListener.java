@@ -10,7 +10,7 @@ import com.google.gson.Gson;
 import com.melrarex.nice.app.AIApp;
 import com.melrarex.nice.app.aiactivity.AIChartDetailActivity;
 import com.melrarex.nice.app.aiactivity.AIXinGeTipsActivity;
-import com.melrarex.nice.app.aiactivity.AIXinGeTipsActivityAiClickEventLambdaInlinedAiCloneClosure7x1;
+import com.melrarex.nice.app.aiactivity.NpcBeanTypeToken;
 import com.melrarex.nice.app.aimodal.AIInterestModal;
 import com.melrarex.nice.app.aimodal.AINPCModal;
 
@@ -104,7 +104,7 @@ public final class TipsClickListener implements View.OnClickListener {
                     String json = AIUtils.toJson(baseNpcBean);
                     Object parsed = null;
                     try {
-                        Type beanType = new AIXinGeTipsActivityAiClickEventLambdaInlinedAiCloneClosure7x1().getType();
+                        Type beanType = new NpcBeanTypeToken().getType();
                         parsed = new Gson().fromJson(json, beanType);
                     } catch (Exception e5) {
                         AIUtils.logError("json解析出现问题：" + e5 + json);

@@ -10,7 +10,7 @@ import com.melrarex.nice.app.aimodal.AIInterestModal;
 import com.melrarex.nice.app.aimodal.AIMessageModal;
 import com.melrarex.nice.app.aimodal.AINPCModal;
 import com.melrarex.nice.app.aimodal.AITopicModal;
-import com.melrarex.nice.app.aiutils.AIUtils$Companion$aiGetTopicData$$inlined$aiPar2Obj$1;
+import com.melrarex.nice.app.aiutils.TopicModalTypeToken;
 
 import data.HiDataSource;
 
@@ -53,7 +53,7 @@ public class AIUtilsTest {
         AIUtils.fillHiMessageType(plain);
         assertEquals(1, plain.getMessageType());
 
-        AITopicModal topics = new Gson().fromJson(AIUtils.readAssetText("base_topic.txt"), new AIUtils$Companion$aiGetTopicData$$inlined$aiPar2Obj$1().getType());
+        AITopicModal topics = new Gson().fromJson(AIUtils.readAssetText("base_topic.txt"), new TopicModalTypeToken().getType());
         assertEquals("Hobbies", topics.getBase_topic().get(0).getTopic_type());
     }
 

@@ -34,7 +34,7 @@ import com.melrarex.nice.app.aimodal.AIHiModal.BaseHiBean;
 import com.melrarex.nice.app.aimodal.AIMessageModal;
 import com.melrarex.nice.app.aimodal.AINPCModal.BaseNpcBean;
 import com.melrarex.nice.app.aimodal.AITopicModal;
-import com.melrarex.nice.app.aiutils.AIUtils$Companion$aiGetTopicData$$inlined$aiPar2Obj$1;
+import com.melrarex.nice.app.aiutils.TopicModalTypeToken;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -154,7 +154,7 @@ public final class AIChartDetailActivity extends BaseChatActivity {
                 AIUtils.logInfo("话题内容：".concat(readData));
                 Object parsed;
                 try {
-                    Type topicType = new AIUtils$Companion$aiGetTopicData$$inlined$aiPar2Obj$1().getType();
+                    Type topicType = new TopicModalTypeToken().getType();
                     parsed = new Gson().fromJson(readData, topicType);
                 } catch (Exception e) {
                     AIUtils.logError("json解析出现问题：" + e + readData);
