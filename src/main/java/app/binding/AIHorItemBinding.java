@@ -34,10 +34,10 @@ public final class AIHorItemBinding extends ViewGroupBinding {
         this(root, ViewDataBinding.mapBindings(null, root, 8, null, sViewsWithIds));
     }
 
-    private AIHorItemBinding(View root, Object[] objArr) {
+    private AIHorItemBinding(View root, Object[] bindings) {
         // The cast requires the layout root to be an AIHorRecyclerItemView; any other root throws
         // here.
-        super(root, (AIHorRecyclerItemView) objArr[0]);
+        super(root, (AIHorRecyclerItemView) bindings[0]);
         ((AIHorRecyclerItemView) this.containerGroup).setTag(null);
         setRootTag(root);
         synchronized (this) {

@@ -28,7 +28,7 @@ public final class AnimationItemBinding extends AnimationBinding {
         super(view, (LottieAnimationView) bindings[2]);
         mDirtyFlags = -1L;
         // Slot 1 is type-checked but not stored in a field.
-        final LottieAnimationView otherAnimation = (LottieAnimationView) bindings[1];
+        final LottieAnimationView overlayAnimation = (LottieAnimationView) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(view);
         // Marks the binding dirty so the requested rebind runs executeBindings once.

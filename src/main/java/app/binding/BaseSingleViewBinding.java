@@ -13,8 +13,8 @@ public abstract class BaseSingleViewBinding extends ViewDataBinding {
     /**
      * Forwards all three arguments unchanged. Subclasses currently pass null and 0.
      */
-    public BaseSingleViewBinding(Object obj, View root, int localFieldCount) {
-        super(obj, root, localFieldCount);
+    public BaseSingleViewBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
     }
 
     @Override

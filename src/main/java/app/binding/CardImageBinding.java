@@ -36,9 +36,9 @@ public final class CardImageBinding extends ImageLayoutBinding {
         super(view, (ImageView) bindings[1], (RelativeLayout) bindings[5], (RelativeLayout) bindings[3]);
         mDirtyFlags = -1L;
         // Slots 6, 4 and 2 are cast to check their type but are not stored.
-        final ImageView otherImage = (ImageView) bindings[6];
-        final ImageView extraImage = (ImageView) bindings[4];
-        final TextView textView = (TextView) bindings[2];
+        final ImageView decoImage = (ImageView) bindings[6];
+        final ImageView avatarImage = (ImageView) bindings[4];
+        final TextView titleText = (TextView) bindings[2];
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(view);
         synchronized (this) {

@@ -33,14 +33,14 @@ public final class CardPreviewBinding extends DualImageCardBinding {
         this(root, ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
     }
 
-    private CardPreviewBinding(View root, Object[] objArr) {
+    private CardPreviewBinding(View root, Object[] bindings) {
         // The images come from slots 3 and 5, which the table maps to the divider ids, while the
         // divider field comes from slot 1. Those slots must hold the types cast here, or
         // construction throws.
-        super(root, (ImageView) objArr[3], (ImageView) objArr[5],
-                (ConstraintLayout) objArr[2], (ConstraintLayout) objArr[4],
-                (View) objArr[1]);
-        ((ConstraintLayout) objArr[0]).setTag(null);
+        super(root, (ImageView) bindings[3], (ImageView) bindings[5],
+                (ConstraintLayout) bindings[2], (ConstraintLayout) bindings[4],
+                (View) bindings[1]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         synchronized (this) {
             // One pending bit; requestRebind then schedules executeBindings.

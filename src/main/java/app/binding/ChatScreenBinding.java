@@ -43,8 +43,8 @@ public final class ChatScreenBinding extends ChatBinding {
                 (TemplateView) bindings[2], (ScrollView) bindings[3], (TextView) bindings[9]);
         mDirtyFlags = -1L;
         // Slots 6 and 5 are type-checked but not kept.
-        final TextView firstText = (TextView) bindings[6];
-        final TextView secondText = (TextView) bindings[5];
+        final TextView tipsTitleText = (TextView) bindings[6];
+        final TextView tipsHintText = (TextView) bindings[5];
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(view);
         synchronized (this) {

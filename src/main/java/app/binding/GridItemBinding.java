@@ -37,10 +37,10 @@ public final class GridItemBinding extends SplitItemBinding {
         this(root, ViewDataBinding.mapBindings(null, root, 11, null, sViewsWithIds));
     }
 
-    private GridItemBinding(View root, Object[] objArr) {
+    private GridItemBinding(View root, Object[] bindings) {
         // topView comes from slot 2, mapped to the divider view id, and bottomView from slot 6,
         // mapped to the top divider id.
-        super(root, (ConstraintLayout) objArr[0], (View) objArr[2], (View) objArr[6]);
+        super(root, (ConstraintLayout) bindings[0], (View) bindings[2], (View) bindings[6]);
         // Clears the root's tag after binding.
         this.rootLayout.setTag(null);
         setRootTag(root);

@@ -49,9 +49,9 @@ public final class InputScreenBinding extends InputBinding {
                 (RelativeLayout) bindings[11], (RelativeLayout) bindings[10]);
         mDirtyFlags = -1L;
         // Slots 3, 4 and 8 are type-checked but not stored.
-        final TemplateView templateView = (TemplateView) bindings[3];
-        final ImageFilterView filterView = (ImageFilterView) bindings[4];
-        final LinearLayout linearLayout = (LinearLayout) bindings[8];
+        final TemplateView nativeAdView = (TemplateView) bindings[3];
+        final ImageFilterView chatBackground = (ImageFilterView) bindings[4];
+        final LinearLayout chatInputLayout = (LinearLayout) bindings[8];
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(view);
         // Setting the flag after field setup makes the first rebind a full pass.

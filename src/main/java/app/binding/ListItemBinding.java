@@ -38,10 +38,10 @@ public final class ListItemBinding extends ListBinding {
         super(view, (ImageView) bindings[3], (ImageView) bindings[4], (RecyclerView) bindings[8], (View) bindings[2]);
         mDirtyFlags = -1L;
         // These casts only check the view types at construction.
-        final ConstraintLayout innerLayout = (ConstraintLayout) bindings[5];
-        final ImageView otherImage = (ImageView) bindings[1];
-        final TemplateView templateView = (TemplateView) bindings[6];
-        final RelativeLayout relativeLayout = (RelativeLayout) bindings[7];
+        final ConstraintLayout titleBar = (ConstraintLayout) bindings[5];
+        final ImageView badgeImage = (ImageView) bindings[1];
+        final TemplateView nativeAdView = (TemplateView) bindings[6];
+        final RelativeLayout bannerLayout = (RelativeLayout) bindings[7];
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(view);
         synchronized (this) {

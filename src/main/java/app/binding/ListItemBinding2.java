@@ -41,10 +41,10 @@ public final class ListItemBinding2 extends ConstraintContainerBinding {
         this(root, ViewDataBinding.mapBindings(null, root, 12, null, sViewsWithIds));
     }
 
-    private ListItemBinding2(View root, Object[] objArr) {
+    private ListItemBinding2(View root, Object[] bindings) {
         // The root fills contentLayout, and slot 3, mapped to a guideline id, fills footerView.
         // Slot 0 must be a ConstraintLayout.
-        super(root, (ConstraintLayout) objArr[0], (View) objArr[3]);
+        super(root, (ConstraintLayout) bindings[0], (View) bindings[3]);
         // Clears the root's tag after binding.
         this.contentLayout.setTag(null);
         setRootTag(root);

@@ -28,10 +28,10 @@ public final class LottieOverlayBinding extends LottieBinding {
         this(root, ViewDataBinding.mapBindings(null, root, 2, null, sViewsWithIds));
     }
 
-    private LottieOverlayBinding(View root, Object[] objArr) {
+    private LottieOverlayBinding(View root, Object[] bindings) {
         // The root in slot 0 must be a ConstraintLayout for the cast on the next line to succeed.
-        super(root, (LottieAnimationView) objArr[1]);
-        ((ConstraintLayout) objArr[0]).setTag(null);
+        super(root, (LottieAnimationView) bindings[1]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         synchronized (this) {
             // Setting one dirty bit makes requestRebind schedule executeBindings.

@@ -47,8 +47,8 @@ public final class NativeAdFullBinding extends NativeAdBinding {
                 (TextView) bindings[11], (TextView) bindings[9], (View) bindings[7], (View) bindings[5]);
         mDirtyFlags = -1L;
         // Slots 8 and 6 are type-checked but not stored.
-        final TextView extraText = (TextView) bindings[8];
-        final ConstraintLayout innerLayout = (ConstraintLayout) bindings[6];
+        final TextView detailLabel = (TextView) bindings[8];
+        final ConstraintLayout personInfoLayout = (ConstraintLayout) bindings[6];
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(view);
         // Marks the binding dirty so requestRebind schedules the first pass.

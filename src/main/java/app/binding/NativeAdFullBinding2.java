@@ -67,15 +67,15 @@ public final class NativeAdFullBinding2 extends NativeAdBinding2 {
         this(root, ViewDataBinding.mapBindings(null, root, 22, null, sViewsWithIds));
     }
 
-    private NativeAdFullBinding2(View root, Object[] objArr) {
+    private NativeAdFullBinding2(View root, Object[] bindings) {
         // The argument order follows the superclass parameters, not the slot numbers. Reordering
         // any cast puts a view into the wrong field, or throws if the types differ.
-        super(root, (ConstraintLayout) objArr[6], (ConstraintLayout) objArr[0], (View) objArr[5],
-                (TextView) objArr[8], (ImageView) objArr[1], (ImageView) objArr[9], (ImageView) objArr[14],
-                (ImageView) objArr[16], (ImageView) objArr[11], (ImageView) objArr[13], (ImageView) objArr[17],
-                (ImageView) objArr[20], (TemplateView) objArr[2], (TextView) objArr[10], (TextView) objArr[21],
-                (LottieAnimationView) objArr[15], (LottieAnimationView) objArr[12],
-                (LottieAnimationView) objArr[19]);
+        super(root, (ConstraintLayout) bindings[6], (ConstraintLayout) bindings[0], (View) bindings[5],
+                (TextView) bindings[8], (ImageView) bindings[1], (ImageView) bindings[9], (ImageView) bindings[14],
+                (ImageView) bindings[16], (ImageView) bindings[11], (ImageView) bindings[13], (ImageView) bindings[17],
+                (ImageView) bindings[20], (TemplateView) bindings[2], (TextView) bindings[10], (TextView) bindings[21],
+                (LottieAnimationView) bindings[15], (LottieAnimationView) bindings[12],
+                (LottieAnimationView) bindings[19]);
         // Clears the tag on slot 0 after it is bound, so the tag does not mark it as an unbound
         // layout root.
         this.constraintContent.setTag(null);

@@ -38,12 +38,12 @@ public final class SearchViewBinding extends SearchBarBinding {
         this(root, ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds));
     }
 
-    private SearchViewBinding(View root, Object[] objArr) {
+    private SearchViewBinding(View root, Object[] bindings) {
         // The casts must match each slot's view type. Slot 4 must be an EditText and slot 6 a
         // ProgressBar, otherwise construction throws.
-        super(root,  (ImageView) objArr[1], (EditText) objArr[4],
-                (ProgressBar) objArr[6], (TextView) objArr[5]);
-        ((ConstraintLayout) objArr[0]).setTag(null);
+        super(root,  (ImageView) bindings[1], (EditText) bindings[4],
+                (ProgressBar) bindings[6], (TextView) bindings[5]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         synchronized (this) {
             // One pending bit, so the scheduled rebind runs once and then clears it.

@@ -38,8 +38,8 @@ public final class TemplateCardBinding extends TemplateListBinding {
         super(view, (ImageView) bindings[2], (TemplateView) bindings[4], (RelativeLayout) bindings[5], (RecyclerView) bindings[6]);
         mDirtyFlags = -1L;
         // Slots 3 and 1 are type-checked but not kept.
-        final ConstraintLayout innerLayout = (ConstraintLayout) bindings[3];
-        final TextView textView = (TextView) bindings[1];
+        final ConstraintLayout titleBar = (ConstraintLayout) bindings[3];
+        final TextView contentText = (TextView) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(view);
         // The flag becomes 1 only after the fields are set, so the rebind sees a fully built

@@ -28,10 +28,10 @@ public final class TextItemBinding extends BaseSingleViewBinding {
         this(root, ViewDataBinding.mapBindings(null, root, 2, null, sViewsWithIds));
     }
 
-    private TextItemBinding(View root, Object[] objArr) {
+    private TextItemBinding(View root, Object[] bindings) {
         // The slot array is used only for the root below, so slot 1 is discarded.
         super(null, root, 0);
-        ((ConstraintLayout) objArr[0]).setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         synchronized (this) {
             // Marks a pending bind for the scheduled rebind.

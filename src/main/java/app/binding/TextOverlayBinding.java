@@ -28,10 +28,10 @@ public final class TextOverlayBinding extends BaseSingleViewBinding {
         this(root, ViewDataBinding.mapBindings(null, root, 2, null, sViewsWithIds));
     }
 
-    private TextOverlayBinding(View root, Object[] objArr) {
+    private TextOverlayBinding(View root, Object[] bindings) {
         // Only slot 0 is used, for the root tag below.
         super(null, root, 0);
-        ((ConstraintLayout) objArr[0]).setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         synchronized (this) {
             // Marks a pending bind for the scheduled rebind.

@@ -32,7 +32,7 @@ public final class WebPageBinding extends WebViewBinding
         super(view, (ImageView) bindings[1], (WebView) bindings[3]);
         this.mDirtyFlags = -1L;
         // The cast only checks the type, and the local is unused.
-        final TextView textView = (TextView) bindings[2];
+        final TextView policyTitle = (TextView) bindings[2];
         ((ConstraintLayout) bindings[0]).setTag((Object)null);
         this.setRootTag(view);
         // A flag of 1 makes hasPendingBindings true until executeBindings runs.
