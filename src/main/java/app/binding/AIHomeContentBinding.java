@@ -34,7 +34,7 @@ public final class AIHomeContentBinding extends AIHomeBinding {
         // slot order.
         super(view, (FrameLayout) bindings[1], (ImageView) bindings[4], (TemplateView) bindings[2], (AIHomeBottomView) bindings[3]);
         this.mDirtyFlags = -1L;
-        ((ConstraintLayout) bindings[0]).setTag((Object)null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         this.setRootTag(view);
         // Marks everything dirty before requestRebind schedules the first pass.
         synchronized (this) {

@@ -38,7 +38,7 @@ public final class AIHorItemBinding extends ViewGroupBinding {
         // The cast requires the layout root to be an AIHorRecyclerItemView; any other root throws
         // here.
         super(root, (AIHorRecyclerItemView) bindings[0]);
-        ((AIHorRecyclerItemView) this.containerGroup).setTag(null);
+        this.containerGroup.setTag(null);
         setRootTag(root);
         synchronized (this) {
             // Marks a pending bind for the scheduled rebind.

@@ -17,7 +17,7 @@ public abstract class ImageLayoutBinding extends BaseSingleViewBinding
     
     public ImageLayoutBinding(View view, final ImageView imageView, final RelativeLayout firstLayout, final RelativeLayout secondLayout) {
         // Null binding component and zero observable fields, since nothing is observed.
-        super((Object)null, view, 0);
+        super(null, view, 0);
         this.imageView = imageView;
         this.firstLayout = firstLayout;
         this.secondLayout = secondLayout;

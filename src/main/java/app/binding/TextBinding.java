@@ -24,12 +24,12 @@ public final class TextBinding extends BaseSingleViewBinding {
     }
 
     private TextBinding(View view, final Object[] bindings) {
-        super((Object) null, view, 0);
+        super(null, view, 0);
         this.mDirtyFlags = -1L;
         // The TextView is looked up but not kept in a field, so only the lookup cast is checked
         // here.
         final TextView textView = (TextView) bindings[1];
-        ((ConstraintLayout) bindings[0]).setTag((Object)null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         this.setRootTag(view);
         // Sets every dirty bit to 1 under the lock so the first requestRebind runs a full binding
         // pass.

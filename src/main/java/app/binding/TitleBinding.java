@@ -16,7 +16,7 @@ public abstract class TitleBinding extends BaseSingleViewBinding
     public final TextView titleText;
     
     public TitleBinding(View view, final ImageView iconImage, final TextView titleText, final TextView subtitleText) {
-        super((Object)null, view, 0);
+        super(null, view, 0);
         this.iconImage = iconImage;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

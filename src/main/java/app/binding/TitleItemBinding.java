@@ -30,7 +30,7 @@ public final class TitleItemBinding extends TitleBinding
     private TitleItemBinding(final View view, final Object[] bindings) {
         super(view, (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
         this.mDirtyFlags = -1L;
-        ((ConstraintLayout) bindings[0]).setTag((Object)null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         this.setRootTag(view);
         // Dirty until executeBindings clears the flags to zero.
         synchronized (this) {

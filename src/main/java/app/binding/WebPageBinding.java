@@ -33,7 +33,7 @@ public final class WebPageBinding extends WebViewBinding
         this.mDirtyFlags = -1L;
         // The cast only checks the type, and the local is unused.
         final TextView policyTitle = (TextView) bindings[2];
-        ((ConstraintLayout) bindings[0]).setTag((Object)null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         this.setRootTag(view);
         // A flag of 1 makes hasPendingBindings true until executeBindings runs.
         synchronized (this) {

@@ -15,7 +15,7 @@ public abstract class WebViewBinding extends BaseSingleViewBinding
     public final WebView webView;
     
     public WebViewBinding(View view, final ImageView imageView, final WebView webView) {
-        super((Object)null, view, 0);
+        super(null, view, 0);
         this.imageView = imageView;
         this.webView = webView;
     }

@@ -213,7 +213,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // Every flag is set to dirty before the tags are rewritten. It is then
                         // narrowed to 1 under the binding's lock before the rebind is requested.
                         groupBinding.mDirtyFlags = -1L;
-                        ((ConstraintLayout) groupBinding.containerGroup).setTag(null);
+                        groupBinding.containerGroup.setTag(null);
                         // Stores the binding on the view under a view-tag key so the view can
                         // later be mapped back to this binding. This replaces nothing in the plain
                         // tag that was checked above.
