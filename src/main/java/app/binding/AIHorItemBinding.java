@@ -18,9 +18,8 @@ public final class AIHorItemBinding extends ViewGroupBinding {
     public long mDirtyFlags = -1L;
 
     static {
-        SparseIntArray viewsWithIds = new SparseIntArray();
-        sViewsWithIds = viewsWithIds;
-        viewsWithIds.put(R.id.ai_item_root, 1);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ai_item_root, 1);
         sViewsWithIds.put(R.id.ai_icon, 2);
         sViewsWithIds.put(R.id.ai_title, 3);
         sViewsWithIds.put(R.id.ai_image_result, 4);

@@ -19,9 +19,8 @@ public final class CardPreviewBinding extends DualImageCardBinding {
     public long mDirtyFlags = -1L;
     
     static {
-        SparseIntArray viewsWithIds = new SparseIntArray();
-        sViewsWithIds = viewsWithIds;
-        viewsWithIds.put(R.id.left_image, 1);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.left_image, 1);
         sViewsWithIds.put(R.id.left_container, 2);
         sViewsWithIds.put(R.id.left_divider, 3);
         sViewsWithIds.put(R.id.right_container, 4);

@@ -18,9 +18,8 @@ public final class GridItemBinding extends SplitItemBinding {
     public long mDirtyFlags = -1L;
 
     static {
-        SparseIntArray viewsWithIds = new SparseIntArray();
-        sViewsWithIds = viewsWithIds;
-        viewsWithIds.put(R.id.grid_root, 1);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.grid_root, 1);
         sViewsWithIds.put(R.id.divider_view, 2);
         sViewsWithIds.put(R.id.left_guideline, 3);
         sViewsWithIds.put(R.id.right_guideline, 4);

@@ -18,9 +18,8 @@ public final class ImageItemBinding extends BaseSingleViewBinding {
     public long mDirtyFlags = -1L;
     
     static {
-        SparseIntArray viewsWithIds = new SparseIntArray();
-        sViewsWithIds = viewsWithIds;
-        viewsWithIds.put(R.id.image_tile, 1);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.image_tile, 1);
     }
 
     public ImageItemBinding(View root) {

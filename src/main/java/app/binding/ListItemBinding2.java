@@ -18,9 +18,8 @@ public final class ListItemBinding2 extends ConstraintContainerBinding {
     public long mDirtyFlags = -1L;
     
     static {
-        SparseIntArray viewsWithIds = new SparseIntArray();
-        sViewsWithIds = viewsWithIds;
-        viewsWithIds.put(R.id.item_indicator, 1);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.item_indicator, 1);
         sViewsWithIds.put(R.id.item_icon, 2);
         sViewsWithIds.put(R.id.guideline_horizontal, 3);
 

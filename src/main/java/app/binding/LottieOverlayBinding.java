@@ -18,9 +18,8 @@ public final class LottieOverlayBinding extends LottieBinding {
     public long mDirtyFlags = -1L;
     
     static {
-        SparseIntArray viewsWithIds = new SparseIntArray();
-        sViewsWithIds = viewsWithIds;
-        viewsWithIds.put(R.id.overlay_animation, 1);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.overlay_animation, 1);
     }
 
     public LottieOverlayBinding(View root) {

@@ -30,9 +30,8 @@ public final class NativeAdFullBinding2 extends NativeAdBinding2 {
     public long mDirtyFlags = -1L;
     
     static {
-        SparseIntArray viewsWithIds = new SparseIntArray();
-        sViewsWithIds = viewsWithIds;
-        viewsWithIds.put(R.id.constraint_content, 1);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.constraint_content, 1);
         sViewsWithIds.put(R.id.title_text, 2);
         sViewsWithIds.put(R.id.icon_primary, 3);
         sViewsWithIds.put(R.id.scroll_view, 4);

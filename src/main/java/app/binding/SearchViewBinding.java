@@ -23,9 +23,8 @@ public final class SearchViewBinding extends SearchBarBinding {
     public long mDirtyFlags = -1L;
     
     static {
-        SparseIntArray viewsWithIds = new SparseIntArray();
-        sViewsWithIds = viewsWithIds;
-        viewsWithIds.put(R.id.ai_input, 1);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ai_input, 1);
         sViewsWithIds.put(R.id.ai_voice, 2);
         sViewsWithIds.put(R.id.ai_object, 3);
         sViewsWithIds.put(R.id.input_field, 4);

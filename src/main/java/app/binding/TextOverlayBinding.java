@@ -18,9 +18,8 @@ public final class TextOverlayBinding extends BaseSingleViewBinding {
     public long mDirtyFlags = -1L;
     
     static {
-        SparseIntArray viewsWithIds = new SparseIntArray();
-        sViewsWithIds = viewsWithIds;
-        viewsWithIds.put(R.id.overlay_text, 1);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.overlay_text, 1);
     }
 
     public TextOverlayBinding(View root) {
