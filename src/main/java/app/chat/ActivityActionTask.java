@@ -51,7 +51,7 @@ implements Function0 {
                 // The follow-up is posted to the UI thread because this task can be invoked from a
                 // background coroutine.
                 activity.runOnUiThread(() -> {
-                    ((SearchBarBinding) ((AIFeedBackActivity) activity).getBinding()).loadingBar.setVisibility(8);
+                    ((SearchBarBinding) ((AIFeedBackActivity) activity).getBinding()).loadingBar.setVisibility(View.GONE);
                     activity.finish();
                 });
                 break;
@@ -63,9 +63,9 @@ implements Function0 {
                 AdHelper.showSplashAd(activity, new StartupResultCallback(activity, 1));
                 break;
             }
-            // 8 is View.GONE, so the loading view is removed from layout rather than just hidden.
+            // GONE removes the loading view from layout rather than just hiding it.
             case 2:
-                ((View)object).setVisibility(8);
+                ((View)object).setVisibility(View.GONE);
                 break;
             // Selectors 3 and default return a fresh empty adapter instead of Unit, for use as a
             // lazy initializer.

@@ -3,11 +3,13 @@ package app.chat;
 import android.app.Activity;
 import android.content.Context;
 import android.content.IntentFilter;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.Display;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
@@ -56,7 +58,7 @@ public abstract class BaseChatActivity extends AppCompatActivity {
     public abstract void initViews();
     
     public final void runAfterDelay(final long delayMillis, final Function0 action) {
-        this.findViewById(16908290).postDelayed(() -> action.invoke(), delayMillis);
+        this.findViewById(android.R.id.content).postDelayed(() -> action.invoke(), delayMillis);
     }
     
     public void onReady() {
@@ -67,7 +69,7 @@ public abstract class BaseChatActivity extends AppCompatActivity {
         dialog.setContentView(R.layout.ai_dialog_loading);
         final Window window = dialog.getWindow();
         if (window != null) {
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         final Display defaultDisplay = this.getWindowManager().getDefaultDisplay();
         final Window window2 = dialog.getWindow();
@@ -89,14 +91,14 @@ public abstract class BaseChatActivity extends AppCompatActivity {
     public final void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
         Log.w("TAG_ALL", "currentActivity:" + this.getClass().getSimpleName() + ",栈：" + CollectionsKt.joinToString(ActivityStack.activities, ", ", "", "", -1, "...", new ActivityNameMapper(3)));
-        this.getWindow().addFlags(67108864);
+        this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         final ViewDataBinding binding = DataBindingUtil.setContentView(this, this.layoutId);
         this.binding = binding;
         this.self = this;
         this.initViews();
-        final ViewGroup viewGroup = (FrameLayout)this.findViewById(16908290);
+        final ViewGroup viewGroup = (FrameLayout)this.findViewById(android.R.id.content);
         this.tipsView = new TipsView(this.getActivity());
-        final FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -2);
+        final FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.setMargins(0, (int)this.getActivity().getResources().getDimension(R.dimen.ai_tips_margin_top), 0, 0);
         final TipsView tipsView = this.tipsView;
         if (tipsView != null) {
@@ -104,7 +106,7 @@ public abstract class BaseChatActivity extends AppCompatActivity {
         }
         final TipsView tipsView2 = this.tipsView;
         if (tipsView2 != null) {
-            tipsView2.setVisibility(8);
+            tipsView2.setVisibility(View.GONE);
         }
         viewGroup.addView(this.tipsView);
         final int status = AIApp.status;
@@ -123,7 +125,7 @@ public abstract class BaseChatActivity extends AppCompatActivity {
         super.onResume();
         final IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(this.sendMessageAction);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             this.registerReceiver(this.receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         }
         else {

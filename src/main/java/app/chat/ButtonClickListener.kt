@@ -3,6 +3,7 @@ package app.chat
 import ai.AiServiceHolder
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.text.TextUtils
 import android.view.View
 import android.view.inputmethod.InputMethodManager
@@ -40,7 +41,7 @@ class ButtonClickListener
                 // Only VISIBLE and GONE are handled. An INVISIBLE list is left unchanged.
                 if ((activity.getBinding() as InputBinding).suggestionList.visibility == View.VISIBLE) {
                     (activity.getBinding() as InputBinding).suggestionList.visibility = View.GONE
-                    (activity.getBinding() as InputBinding).contentLayout.setBackgroundColor(-16777216)
+                    (activity.getBinding() as InputBinding).contentLayout.setBackgroundColor(Color.BLACK)
                 } else if ((activity.getBinding() as InputBinding).suggestionList.visibility == View.GONE) {
                     (activity.getBinding() as InputBinding).suggestionList.visibility = View.VISIBLE
                     (activity.getBinding() as InputBinding).contentLayout.setBackgroundResource(R.drawable.ai_chat_content_bg)
@@ -57,7 +58,7 @@ class ButtonClickListener
                         for (sensitiveWord in activity.sensitiveWords!!) {
                             // 使用正则表达式匹配单词，忽略大小写
                             val pattern =
-                                Pattern.compile("\\b" + Pattern.quote(sensitiveWord) + "\\b", 66)
+                                Pattern.compile("\\b" + Pattern.quote(sensitiveWord) + "\\b", Pattern.CASE_INSENSITIVE or Pattern.UNICODE_CASE)
                             val matcher = pattern.matcher(content)
                             if (matcher.find()) {
                                 // 匹配到敏感词

@@ -12,7 +12,7 @@ public final class ChartDetailLauncher {
         int i1 = AIChartDetailActivity.DEFAULT_JUMP_TYPE;
         intent.putExtra("AI_KEY_NPC", npcBean);
         intent.putExtra("AI_JUMP_TYPE", jumpType);
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         context.startActivity(intent);
     }
 }

@@ -55,9 +55,9 @@ implements View.OnClickListener {
         String string = StringsKt.trim((CharSequence) ((SearchBarBinding)this.activity.getBinding()).searchInput.getText().toString()).toString();
         // Whitespace-only input is treated as empty only if the trimming call above strips it.
         if (TextUtils.isEmpty((CharSequence)string)) {
-            Toast.makeText((Context)this.activity, (CharSequence)"Please enter content", (int)0).show();
+            Toast.makeText(this.activity, "Please enter content", Toast.LENGTH_SHORT).show();
         } else {
-            ((SearchBarBinding)this.activity.getBinding()).loadingBar.setVisibility(0);
+            ((SearchBarBinding)this.activity.getBinding()).loadingBar.setVisibility(View.VISIBLE);
             CoroutineScope scope = AppScope.scope;
             Intrinsics.checkNotNullParameter(string, "message");
             Pair pair = new Pair("vipgqjb", string);

@@ -30,11 +30,11 @@ public final class NpcDetailClickListener implements View.OnClickListener {
         Intent intent = new Intent(context, AIChartDetailActivity.class);
         intent.putExtra("AI_KEY_NPC", npcBean);
         intent.putExtra("AI_JUMP_TYPE", 1);
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         context.startActivity(intent);
         View tipsView = this.tipsView;
         if (tipsView != null) {
-            tipsView.setVisibility(8);
+            tipsView.setVisibility(View.GONE);
         }
     }
 }

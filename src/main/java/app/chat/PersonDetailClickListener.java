@@ -38,9 +38,8 @@ implements View.OnClickListener {
                 Intent intent = new Intent(context, AIChartDetailActivity.class);
                 intent.putExtra("AI_KEY_NPC", npcBean);
                 intent.putExtra("AI_JUMP_TYPE", 2);
-                // 67108864 is FLAG_ACTIVITY_CLEAR_TOP, so an existing chat screen above in the
-                // stack is reused and those above it are cleared.
-                intent.addFlags(67108864);
+                // An existing chat screen in the stack is reused and those above it are cleared.
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 context.startActivity(intent);
                 break;
             }

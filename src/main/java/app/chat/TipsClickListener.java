@@ -120,7 +120,7 @@ public final class TipsClickListener implements View.OnClickListener {
                     Intent intent = new Intent(context, AIChartDetailActivity.class);
                     intent.putExtra("AI_KEY_NPC", newNpcModel);
                     intent.putExtra("AI_JUMP_TYPE", 2);
-                    intent.addFlags(67108864);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     context.startActivity(intent);
                 }
                 return;

@@ -1,5 +1,6 @@
 package app.chat;
 
+import android.view.View;
 import android.widget.ScrollView;
 
 import com.melrarex.nice.app.aiactivity.AIXinGeTipsActivity;
@@ -29,7 +30,7 @@ public final class TipsInitializer implements kotlin.jvm.functions.Function0 {
             default: {
                 int i2 = AIXinGeTipsActivity.defaultValue;
                 ScrollView aiScrollView = ((ChatBinding) aIXinGeTipsActivity.getBinding()).scrollView;
-                aiScrollView.fullScroll(130);
+                aiScrollView.fullScroll(View.FOCUS_DOWN);
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -27,8 +27,8 @@ class DispatchClickListener(
 
                 // Skips the toggle when no view is active for input.
                 if (imm.isActive) {
-                    // 0 passes no show flags; 2 is HIDE_NOT_ALWAYS for the hide flags.
-                    imm.toggleSoftInput(0, 2)
+                    // 0 passes no show flags.
+                    imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS)
                 }
             }
         }

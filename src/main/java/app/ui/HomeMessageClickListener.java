@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.app.AlertDialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Display;
 import android.view.View;
@@ -77,9 +78,8 @@ public final class HomeMessageClickListener implements View.OnClickListener {
                 AlertDialog backgroundDialog = (AlertDialog) ui.n;
                 Window backgroundWindow = backgroundDialog != null ? backgroundDialog.getWindow() : null;
                 if (backgroundWindow != null) {
-                    // A color value of 0 is fully transparent, so only the inflated layout's own
-                    // background is visible.
-                    backgroundWindow.setBackgroundDrawable(new ColorDrawable(0));
+                    // A transparent window leaves only the inflated layout's own background visible.
+                    backgroundWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     return;
                 }
                 return;

@@ -133,7 +133,7 @@ public final class MessageFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         getContext();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), 1, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         getBinding().recyclerView.setLayoutManager(linearLayoutManager);
         TemplateListBinding binding = getBinding();
         binding.recyclerView.setAdapter((HomeMessageAdapter) this.adapterLazy.getValue());
@@ -162,8 +162,8 @@ public final class MessageFragment extends BaseFragment {
             return;
         }
         getBinding().layout.removeAllViews();
-        // 8 is View.GONE; the icon is removed from layout so the banner takes its place.
-        getBinding().templateView.setVisibility(8);
+        // The icon is removed from layout so the banner takes its place.
+        getBinding().templateView.setVisibility(View.GONE);
         // A new banner view is created and added each time the view is created; removeAllViews
         // beforehand keeps only one in the container.
         BannerAdView adViewImpl = new AdViewImpl(requireContext());

@@ -85,9 +85,9 @@ public final class AIChartDetailActivity extends BaseChatActivity {
 
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent event){
-        // Key code 4 is the back key. An interstitial is requested, the activity finishes right
-        // away, and the key counts as handled.
-        if(keyCode == 4){
+        // On the back key an interstitial is requested, the activity finishes right away, and the
+        // key counts as handled.
+        if(keyCode == KeyEvent.KEYCODE_BACK){
             //返回
             AIUtils.showCachedInterstitialAd(new ChartDetailHandler(this, 1), this, AdPositions.backAdPos);
             this.finish();
@@ -142,7 +142,7 @@ public final class AIChartDetailActivity extends BaseChatActivity {
             this.getChartAdapter().avatarUrl = this.npcModal != null ? this.npcModal.getNpc_head() : null;
 
             this.getActivity();
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.getActivity(), 0, false);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.getActivity(), LinearLayoutManager.HORIZONTAL, false);
             ((InputBinding) this.getBinding()).suggestionList.setLayoutManager(linearLayoutManager);
 
             ((InputBinding) this.getBinding()).suggestionList.setAdapter((TopicAdapter) this.topicAdapterHolder.getValue());
@@ -174,7 +174,7 @@ public final class AIChartDetailActivity extends BaseChatActivity {
             ((TopicAdapter) this.topicAdapterHolder.getValue()).listener = new ChartDetailHandler(this, 2);
 
             this.getActivity();
-            LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(this.getActivity(), 1, false);
+            LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(this.getActivity(), LinearLayoutManager.VERTICAL, false);
             ((InputBinding) this.getBinding()).messageList.setLayoutManager(linearLayoutManager2);
             ((InputBinding) this.getBinding()).messageList.setAdapter(this.getChartAdapter());
             this.getChartAdapter().hiListener = new ChartDetailHandler(this,3);

@@ -64,7 +64,7 @@ public final class AICreateAIFriendActivity extends BaseChatActivity {
     public final void setupTitle() {
         // random entry from the preset list
         String[] titles = TitleStrings.titles;
-        String title = titles[kotlin.random.Random.Default.nextInt(22)];
+        String title = titles[kotlin.random.Random.Default.nextInt(titles.length)];
         ((NativeAdBinding2) getBinding()).titleText.setText(title);
         runAfterDelay(300L, new ConstantUnitAction(0));
     }

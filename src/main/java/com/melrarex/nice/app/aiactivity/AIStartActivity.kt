@@ -205,7 +205,7 @@ class AIStartActivity : BaseChatActivity(R.layout.activity_lin6) {
         // error is only logged and the notification is still built.
         try {
             val aiSetPriority = NotificationCompat.Builder::class.java.getMethod("setPriority", Int::class.javaPrimitiveType)
-            aiSetPriority.invoke(builder, 2)
+            aiSetPriority.invoke(builder, NotificationCompat.PRIORITY_MAX)
 
             val aiSetUsesChronometer =
                 NotificationCompat.Builder::class.java.getMethod("setUsesChronometer", Boolean::class.javaPrimitiveType)
@@ -214,7 +214,7 @@ class AIStartActivity : BaseChatActivity(R.layout.activity_lin6) {
             Log.e("TAG_ALL", "aiSetPriority出现错误$e")
         }
 
-        builder.setCategory("msg")
+        builder.setCategory(NotificationCompat.CATEGORY_MESSAGE)
         builder.setLocalOnly(true)
         // The channel id is assigned only on API 26 and above.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

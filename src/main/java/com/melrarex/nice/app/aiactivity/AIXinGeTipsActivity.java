@@ -3,7 +3,9 @@ package com.melrarex.nice.app.aiactivity;
 import android.view.KeyEvent;
 import android.view.View;
 
+import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.android.flexbox.JustifyContent;
 import com.melrarex.nice.app.AIApp;
 import com.melrarex.nice.app.R;
 
@@ -50,8 +52,8 @@ public final class AIXinGeTipsActivity extends BaseChatActivity {
         aiSex = getIntent().getIntExtra("AI_SEX", 2);
 
         final FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(getActivity());
-        layoutManager.setFlexWrap(1);
-        layoutManager.setJustifyContent(1);
+        layoutManager.setFlexWrap(FlexWrap.WRAP);
+        layoutManager.setJustifyContent(JustifyContent.FLEX_END);
 
         ((ChatBinding) getBinding()).messageList.setLayoutManager(layoutManager);
         ((ChatBinding) getBinding()).messageList.setAdapter((RefreshTarget) adapterHolder.getValue());

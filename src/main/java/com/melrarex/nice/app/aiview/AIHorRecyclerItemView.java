@@ -62,7 +62,7 @@ public final class AIHorRecyclerItemView extends HorizontalScrollView {
     @Override
     public final boolean onTouchEvent(MotionEvent motionEvent) {
         int action = motionEvent.getAction();
-        if (action != 1 && action != 3) {
+        if (action != MotionEvent.ACTION_UP && action != MotionEvent.ACTION_CANCEL) {
             return super.onTouchEvent(motionEvent);
         }
         // On release or cancel, snap open if dragged past half the slide width, otherwise snap closed.
