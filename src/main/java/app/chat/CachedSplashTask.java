@@ -31,7 +31,7 @@ implements Function0 {
         // Elapsed milliseconds since startTime, for example started at 1000 and now 1350 logs 350.
         String string = "\u7f13\u5b58\u5f00\u5c4f\u7684\u65f6\u95f4\uff1a" + (System.currentTimeMillis() - this.startTime);
         Intrinsics.checkNotNullParameter(string, "msg");
-        Log.i((String)"TAG_ALL", (String)string);
+        Log.i("TAG_ALL", string);
         Ref.BooleanRef pending = this.flag;
         // Shares the flag with the timeout task so the continuation runs at most once.
         if (pending.element) {

@@ -105,9 +105,8 @@ public final class ChartDetailHandler implements kotlin.jvm.functions.Function1 
                 if (TextUtils.isEmpty(trimmedReply)) {
                     aIChartDetailActivity.scrollToBottom();
                     aIChartDetailActivity.showDialog();
-                    final AIHiModal.BaseHiBean question = createAnswerMessage;
                     kotlinx.coroutines.BuildersKt.launch(aIChartDetailActivity.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                            (scope, continuation) -> AiGreetingCoroutineKt.aiGreeting(question, aIChartDetailActivity, aIMessageModal, (kotlin.coroutines.Continuation) continuation));
+                            (scope, continuation) -> AiGreetingCoroutineKt.aiGreeting(createAnswerMessage, aIChartDetailActivity, aIMessageModal, (kotlin.coroutines.Continuation) continuation));
                 } else {
                     AIUtils.fillHiMessageType(createAnswerMessage);
                     if (createAnswerMessage != null) {

@@ -54,7 +54,7 @@ implements View.OnClickListener {
         int i = AIFeedBackActivity.defaultValue;
         String string = StringsKt.trim((CharSequence) ((SearchBarBinding)this.activity.getBinding()).searchInput.getText().toString()).toString();
         // Whitespace-only input is treated as empty only if the trimming call above strips it.
-        if (TextUtils.isEmpty((CharSequence)string)) {
+        if (TextUtils.isEmpty(string)) {
             Toast.makeText(this.activity, "Please enter content", Toast.LENGTH_SHORT).show();
         } else {
             ((SearchBarBinding)this.activity.getBinding()).loadingBar.setVisibility(View.VISIBLE);

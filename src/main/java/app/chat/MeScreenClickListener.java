@@ -44,9 +44,9 @@ implements View.OnClickListener {
             }
             default: {
                 int i = AIMeActivity.defaultValue;
-                AlertDialog.Builder builder = new AlertDialog.Builder((Context)meActivity);
+                AlertDialog.Builder builder = new AlertDialog.Builder(meActivity);
                 WindowManager.LayoutParams layoutParams = null;
-                builder.setView(View.inflate((Context)meActivity, R.layout.include_account_deletion_request, null));
+                builder.setView(View.inflate(meActivity, R.layout.include_account_deletion_request, null));
                 // Window attributes are read after show, because the dialog window is only fully
                 // set up once shown.
                 Dialog dialog = builder.show();
@@ -57,7 +57,7 @@ implements View.OnClickListener {
                 }
                 if (layoutParams != null) {
                     // Width is 90% of the display, for example 1080 pixels gives 972.
-                    layoutParams.width = (int)((double)display.getWidth() * 0.9);
+                    layoutParams.width = (int)(display.getWidth() * 0.9);
                 }
                 // The window is fetched again and the attributes reapplied so the new width takes
                 // effect.

@@ -45,7 +45,7 @@ implements Function0 {
                 // The shared flag ensures the continuation runs once: whichever of timeout or load
                 // clears it first wins.
                 if (pending.element) {
-                    Log.e((String)"TAG_ALL", (String)"\u542f\u52a8\u98758\u79d2-\u8bf7\u6c42\u5f00\u5c4f\u8d85\u65f6\u65f6\u95f4\u5230\u4e86");
+                    Log.e("TAG_ALL", "\u542f\u52a8\u98758\u79d2-\u8bf7\u6c42\u5f00\u5c4f\u8d85\u65f6\u65f6\u95f4\u5230\u4e86");
                     pending.element = false;
                     ((Function0)((Ref.ObjectRef)secondValue).element).invoke();
                 }
@@ -67,7 +67,7 @@ implements Function0 {
                 // A null NPC yields the string "null", which then matches messages whose NPC id is
                 // null only if their id equals that text.
                 String npcId = String.valueOf(npcBean != null ? npcBean.getNpc_id() : null);
-                Iterable messages = (Iterable)AIUtils.getMessageList();
+                Iterable messages = AIUtils.getMessageList();
                 ArrayList remaining = new ArrayList();
                 for (Object message : messages) {
                     AINPCModal.BaseNpcBean messageNpc = ((AIMessageModal)message).getNpcBean();
@@ -78,7 +78,7 @@ implements Function0 {
                     }
                 }
                 // The filtered list replaces the stored one entirely.
-                AIUtils.putStringPref((String)"SP_MESSAGE_LIST_DATA", (String)AIUtils.toJson(remaining));
+                AIUtils.putStringPref("SP_MESSAGE_LIST_DATA", AIUtils.toJson(remaining));
                 break;
             }
         }

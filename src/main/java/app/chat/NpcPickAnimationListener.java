@@ -38,9 +38,8 @@ extends AnimatorListenerAdapter {
         // A null list skips both picks, so chosenNpc is null and the chat screen is started with
         // no NPC.
         if (list != null) {
-            Iterable iterable = list;
             Collection collection = new ArrayList();
-            Iterator iterator = iterable.iterator();
+            Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
                 Object item = iterator.next();
                 // NPCs flagged by isCommute are excluded from the first pick.
@@ -54,9 +53,8 @@ extends AnimatorListenerAdapter {
         // If every NPC was excluded, fall back to choosing from the full list.
         if (baseNpcBean == null) {
             if (list != null) {
-                Collection collection = list;
                 kotlin.random.Random holder = kotlin.random.Random.Default;
-                fallbackNpc = (AINPCModal.BaseNpcBean)kotlin.collections.CollectionsKt.randomOrNull(collection, holder);
+                fallbackNpc = (AINPCModal.BaseNpcBean)kotlin.collections.CollectionsKt.randomOrNull(list, holder);
             }
             chosenNpc = fallbackNpc;
         }

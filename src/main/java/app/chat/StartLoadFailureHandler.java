@@ -26,8 +26,8 @@ public final class StartLoadFailureHandler {
         int i = AIStartActivity.INITIAL_INDEX;
         String string = "\u6b27\u76df\u4fe1\u606f\u66f4\u65b0\u5931\u8d25 " + error.errorCode + " " + error.message;
         Intrinsics.checkNotNullParameter(string, "msg");
-        Log.e((String)"TAG_ALL", (String)string);
-        Log.e((String)"TAG_ALL", (String)"\u5f00\u59cb\u52a0\u8f7d\u8fdb\u5ea6\u6761\u903b\u8f91");
+        Log.e("TAG_ALL", string);
+        Log.e("TAG_ALL", "\u5f00\u59cb\u52a0\u8f7d\u8fdb\u5ea6\u6761\u903b\u8f91");
         long timeout = AdConfig.splashTimeoutMillis;
         // A non-positive configured timeout falls back to the activity's own value.
         if (timeout <= 0L) {

@@ -20,7 +20,7 @@ public final class StartProgressController {
 
     public final void updateProgress() {
         int i = AIStartActivity.INITIAL_INDEX;
-        Log.e((String)"TAG_ALL", (String)"\u5f00\u59cb\u52a0\u8f7d\u8fdb\u5ea6\u6761\u903b\u8f91");
+        Log.e("TAG_ALL", "\u5f00\u59cb\u52a0\u8f7d\u8fdb\u5ea6\u6761\u903b\u8f91");
         long timeout = AdConfig.splashTimeoutMillis;
         if (timeout <= 0L) {
             timeout = this.activity.splashTimeoutMillis;

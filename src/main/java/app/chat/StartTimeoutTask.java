@@ -50,7 +50,7 @@ implements Function0 {
                 if (booleanRef.element) {
                     String string = "\u542f\u52a8\u9875" + ((AIStartActivity)firstValue).splashTimeoutMillis + "\u79d2-\u8bf7\u6c42\u5f00\u5c4f\u8d85\u65f6\u65f6\u95f4\u5230\u4e86";
                     Intrinsics.checkNotNullParameter(string, "msg");
-                    Log.e((String)"TAG_ALL", (String)string);
+                    Log.e("TAG_ALL", string);
                     booleanRef.element = false;
                     ((Function0)((Ref.ObjectRef)secondValue).element).invoke();
                 }

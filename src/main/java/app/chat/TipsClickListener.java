@@ -69,7 +69,7 @@ public final class TipsClickListener implements View.OnClickListener {
                     }
                 }
                 Editable text = ((ChatBinding) aIXinGeTipsActivity.getBinding()).inputText.getText();
-                String string = kotlin.text.StringsKt.trim((CharSequence) text).toString();
+                String string = kotlin.text.StringsKt.trim(text).toString();
                 AIInterestModal.BasePeopleBean mySelfPeople;
                 if (TextUtils.isEmpty(string)) {
                     mySelfPeople = null;

@@ -37,8 +37,7 @@ public final class PeopleAdapter extends BaseAdapter {
         peopleViewHolder.getText().setOutlineProvider(new OutlineProvider(peopleViewHolder, 1));
         peopleViewHolder.getText().setClipToOutline(true);
 
-        int parsedColor = Color.parseColor(basePeopleBean.getPeople_color());
-        peopleViewHolder.getText().setBackgroundColor(parsedColor);
+        peopleViewHolder.getText().setBackgroundColor(Color.parseColor(basePeopleBean.getPeople_color()));
 
         peopleViewHolder.getText().setText(basePeopleBean.getPeople_type());
     }

@@ -47,8 +47,7 @@ public final class TopicAdapter extends BaseAdapter {
         topicHolder.getTopicText().setClipToOutline(true);
         // parseColor throws IllegalArgumentException for a color string it cannot parse, so every
         // topic color must be a valid color string.
-        int parseColor = Color.parseColor(baseTopicBean.getTopic_color());
-        topicHolder.getTopicText().setBackgroundColor(parseColor);
+        topicHolder.getTopicText().setBackgroundColor(Color.parseColor(baseTopicBean.getTopic_color()));
         topicHolder.getTopicText().setOnClickListener(new ClickListener(this, 3, baseTopicBean));
     }
 

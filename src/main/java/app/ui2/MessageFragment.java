@@ -41,7 +41,6 @@ import kotlin.collections.CollectionsKt;
 import compare.ModeComparator;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 
@@ -56,8 +55,7 @@ public final class MessageFragment extends BaseFragment {
     public TemplateListBinding binding;
 
     public MessageFragment() {
-        ActivityActionTask activityActionTask = new ActivityActionTask(this, 4);
-        this.adapterLazy = LazyKt.lazy(activityActionTask);
+        this.adapterLazy = LazyKt.lazy(new ActivityActionTask(this, 4));
     }
 
     /**
@@ -92,9 +90,9 @@ public final class MessageFragment extends BaseFragment {
                 aIHomeMessageModal.setTime(messageTime);
             }
         }
-        List sortedList = CollectionsKt.sortedWith((Iterable) linkedHashMap.values(), new ModeComparator(5));
+        List sortedList = CollectionsKt.sortedWith(linkedHashMap.values(), new ModeComparator(5));
         ((HomeMessageAdapter) this.adapterLazy.getValue()).items.clear();
-        ((HomeMessageAdapter) this.adapterLazy.getValue()).items.addAll((Collection) sortedList);
+        ((HomeMessageAdapter) this.adapterLazy.getValue()).items.addAll(sortedList);
         ((HomeMessageAdapter) this.adapterLazy.getValue()).notifyDataSetChanged();
     }
 
@@ -115,7 +113,7 @@ public final class MessageFragment extends BaseFragment {
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        TemplateListBinding tempListBinding = (TemplateListBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.ai_layout_message_fragment, viewGroup, false);
+        TemplateListBinding tempListBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.ai_layout_message_fragment, viewGroup, false);
         Intrinsics.checkNotNullParameter(tempListBinding, "<set-?>");
         this.binding = tempListBinding;
         return getBinding().getRoot();

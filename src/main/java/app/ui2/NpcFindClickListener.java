@@ -30,13 +30,13 @@ public final class NpcFindClickListener implements View.OnClickListener {
                 // fails here rather than starting an activity.
                 Context contextRequireContext = this.fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
-                contextRequireContext.startActivity(new Intent(contextRequireContext, (Class<?>) AIFindNpcActivity.class));
+                contextRequireContext.startActivity(new Intent(contextRequireContext, AIFindNpcActivity.class));
                 break;
             default:
                 int i2 = AIFindNpcActivity.initMarker;
                 Context contextRequireContext2 = this.fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(contextRequireContext2, "requireContext(...)");
-                contextRequireContext2.startActivity(new Intent(contextRequireContext2, (Class<?>) AIFindNpcActivity.class));
+                contextRequireContext2.startActivity(new Intent(contextRequireContext2, AIFindNpcActivity.class));
                 break;
         }
     }

@@ -31,8 +31,7 @@ public final class NpcListFragment extends BaseFragment {
     public ListBinding binding;
 
     public NpcListFragment() {
-        ActivityActionTask activityActionTask = new ActivityActionTask(this, 3);
-        this.adapterLazy = LazyKt.lazy(activityActionTask);
+        this.adapterLazy = LazyKt.lazy(new ActivityActionTask(this, 3));
     }
 
     @Override // app.ui2.BaseFragment
@@ -54,7 +53,7 @@ public final class NpcListFragment extends BaseFragment {
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        ListBinding listBinding = (ListBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.ai_layout_chart_fragment, viewGroup, false);
+        ListBinding listBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.ai_layout_chart_fragment, viewGroup, false);
         Intrinsics.checkNotNullParameter(listBinding, "<set-?>");
         this.binding = listBinding;
         return getBinding().getRoot();

@@ -44,7 +44,6 @@ import java.io.Serializable;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
@@ -168,7 +167,7 @@ public final class AIChartDetailActivity extends BaseChatActivity {
             // When the topics are still null, the adapter is left unchanged instead of failing.
             if(topics != null){
                 // 将内容加入到适配器中
-                ((TopicAdapter) this.topicAdapterHolder.getValue()).items.addAll((Collection) topics);
+                ((TopicAdapter) this.topicAdapterHolder.getValue()).items.addAll(topics);
             }
 
             ((TopicAdapter) this.topicAdapterHolder.getValue()).listener = new ChartDetailHandler(this, 2);
@@ -181,10 +180,9 @@ public final class AIChartDetailActivity extends BaseChatActivity {
 
             this.getChartAdapter().npcListener = new ChartDetailInitializer(this, 2);
             List<AIMessageModal> allData = AIUtils.getMessageList();
-            Iterable<AIMessageModal> collection = allData;
             //最终展示的数据
             List<AIMessageModal> aiMessageShowList = new ArrayList();
-            for(AIMessageModal it: collection){
+            for(AIMessageModal it: allData){
                 String npc_id;
                 BaseNpcBean npcBean = it.getNpcBean();
                 if(npcBean == null){
@@ -198,7 +196,7 @@ public final class AIChartDetailActivity extends BaseChatActivity {
                     aiMessageShowList.add(it);
                 }
             }
-            aiMessageShowList =  CollectionsKt.toMutableList((Collection) aiMessageShowList);
+            aiMessageShowList =  CollectionsKt.toMutableList(aiMessageShowList);
             logStr = "聊天详情消息个数:" + aiMessageShowList.size();
             Log.i("TAG_ALL",logStr);
 
@@ -206,7 +204,7 @@ public final class AIChartDetailActivity extends BaseChatActivity {
             // screen never opens empty on later visits.
             if(aiMessageShowList.isEmpty()){
                 //如果没有对话消息的话，需要创建一个默认的对话消息。
-                final List<BaseHiBean> hiList = (List)HiDataSource.getHiList();
+                final List<BaseHiBean> hiList = HiDataSource.getHiList();
                 BaseHiBean selectedHi = null;
                 if(hiList != null){
                     // 这个hi未被使用过
@@ -255,7 +253,7 @@ public final class AIChartDetailActivity extends BaseChatActivity {
 
                     ArrayList<AIHiModal.BaseHiBean> filterList = null;
                     if(hiModals != null){
-                        Iterable<AIHiModal.BaseHiBean> data = (Iterable)hiModals;
+                        Iterable<AIHiModal.BaseHiBean> data = hiModals;
                         filterList = new ArrayList();
                         for(AIHiModal.BaseHiBean candidate : data){
                             // A candidate is a follow-up when its hi id is one of the answer's
@@ -268,7 +266,7 @@ public final class AIChartDetailActivity extends BaseChatActivity {
                     }
 
                     if(hiModals != null){
-                        Iterable<AIHiModal.BaseHiBean> data = (Iterable)hiModals;
+                        Iterable<AIHiModal.BaseHiBean> data = hiModals;
                         ArrayList<AIHiModal.BaseHiBean> filterList2 = new ArrayList();
                         for(AIHiModal.BaseHiBean candidate : data){
                             boolean isContains = firstText == null ? false : Arrays.asList(firstText.split(",")).contains(String.valueOf(candidate.getHi_id()));
@@ -303,9 +301,8 @@ public final class AIChartDetailActivity extends BaseChatActivity {
 
             //把当前角色的所有消息的hi标记为已使用
             List<AIMessageModal> allModifyData = AIUtils.getMessageList();
-            Iterable<AIMessageModal> allAIMessageList = allModifyData;
             List<AIMessageModal> otherAIMessageList = new ArrayList();
-            for(AIMessageModal it: allAIMessageList){
+            for(AIMessageModal it: allModifyData){
 
                 String npc_id;
                 BaseNpcBean npcBean = it.getNpcBean();
@@ -320,9 +317,8 @@ public final class AIChartDetailActivity extends BaseChatActivity {
                 }
             }
 
-            List<AIMessageModal> otherListData = otherAIMessageList;
             //遍历集合对象
-            for(AIMessageModal it: otherListData){
+            for(AIMessageModal it: otherAIMessageList){
                 BaseHiBean hiBean = it.getHiBean();
                 if(hiBean != null){
                     hiBean.setUsed(true);

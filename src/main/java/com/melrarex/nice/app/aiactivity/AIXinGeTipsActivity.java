@@ -60,7 +60,7 @@ public final class AIXinGeTipsActivity extends BaseChatActivity {
         List<AIInterestModal.BasePeopleBean> list = AIUtils.getPeopleList();
         if (list != null) {
             AIUtils.logInfo("标签个数：" + list.size());
-            List<AIInterestModal.BasePeopleBean> shuffled = CollectionsKt.toMutableList((java.util.Collection) list);
+            List<AIInterestModal.BasePeopleBean> shuffled = CollectionsKt.toMutableList(list);
             Collections.shuffle(shuffled);
             List<AIInterestModal.BasePeopleBean> resList = shuffled.subList(0, 12);
             ((RefreshTarget) adapterHolder.getValue()).items.addAll(resList);
