@@ -22,16 +22,16 @@ public final class DialogClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (selector != 0) {
-            holder.o.invoke();
+            holder.task.invoke();
         }
-        if (holder.n != null) {
-            holder.n.dismiss();
+        if (holder.dialog != null) {
+            holder.dialog.dismiss();
         }
     }
 
-    /** The dialog (n) and the task its confirm button runs (o). */
+    /** The dialog and the task its confirm button runs. */
     public static final class Holder {
-        public Dialog n;
-        public Function0 o;
+        public Dialog dialog;
+        public Function0 task;
     }
 }

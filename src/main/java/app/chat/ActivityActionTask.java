@@ -35,9 +35,9 @@ implements Function0 {
     public final int selector;
     public final Object target;
 
-    public ActivityActionTask(Object object, int selector) {
+    public ActivityActionTask(Object target, int selector) {
         this.selector = selector;
-        this.target = object;
+        this.target = target;
     }
 
     @Override

@@ -14,26 +14,26 @@ suspend fun aiGreeting(hi: AIHiModal.BaseHiBean?, activity: AIChartDetailActivit
 
     val content = (hi?.hi_us).toString()
 
-    val message2: AIMessageModal
+    val reply: AIMessageModal
     val responseContent = AiServiceHolder.service.sendMessage(content)
 
-    val hiBean2 = AIHiModal.BaseHiBean(responseContent, 1, true)
+    val replyBean = AIHiModal.BaseHiBean(responseContent, 1, true)
     // Adding 1 ms keeps the reply after the user message when the clock has not advanced.
-    hiBean2.setMessageTime(System.currentTimeMillis() + 1)
-    message2 = AIMessageModal(
+    replyBean.setMessageTime(System.currentTimeMillis() + 1)
+    reply = AIMessageModal(
         activity.npcModal,
-        hiBean2
+        replyBean
     )
-    activity.getChartAdapter().items.add(message2)
+    activity.getChartAdapter().items.add(reply)
     if (activity.dialog != null) {
         activity.dialog!!.dismiss()
     }
     activity.scrollToBottom()
-    val data = arrayOf(userMessage, message2)
+    val data = arrayOf(userMessage, reply)
     val list: MutableList<AIMessageModal?> =
         AIUtils.getMessageList()
-    for (`object` in data) {
-        list.add(`object`)
+    for (message in data) {
+        list.add(message)
     }
     AIUtils.putStringPref("SP_MESSAGE_LIST_DATA", AIUtils.toJson(list))
 

@@ -132,11 +132,11 @@ public abstract class BaseChatActivity extends AppCompatActivity {
             this.registerReceiver(this.receiver, intentFilter);
         }
         this.timer = new Timer();
-        final long j = AdConfig.timerPeriod;
-        final RefreshTimerTask task = new RefreshTimerTask(this, j);
+        final long period = AdConfig.timerPeriod;
+        final RefreshTimerTask task = new RefreshTimerTask(this, period);
         final Timer timer = this.timer;
         if (timer != null) {
-            timer.schedule(task, 0L, j);
+            timer.schedule(task, 0L, period);
         }
     }
     

@@ -77,16 +77,16 @@ class ButtonClickListener
 
                     // -------------------------------
                     // 聊天逻辑
-                    val hiBean1 = AIHiModal.BaseHiBean(content, 2, true)
+                    val userBean = AIHiModal.BaseHiBean(content, 2, true)
                     // This timestamp is taken before the reply is requested, so the user message
                     // sorts first.
-                    hiBean1.setMessageTime(System.currentTimeMillis())
-                    val message1 = AIMessageModal(
+                    userBean.setMessageTime(System.currentTimeMillis())
+                    val userMessage = AIMessageModal(
                         activity.npcModal,
-                        hiBean1
+                        userBean
                     )
                     // The user message appears in the list before the reply request starts.
-                    activity.getChartAdapter().items.add(message1)
+                    activity.getChartAdapter().items.add(userMessage)
                     activity.scrollToBottom()
                     activity.showDialog()
                     // 开启聊天协程
@@ -94,26 +94,26 @@ class ButtonClickListener
 
                         val responseContent: String = AiServiceHolder.service.sendMessage(content)
 
-                        val hiBean2 = AIHiModal.BaseHiBean(responseContent, 1, true)
+                        val replyBean = AIHiModal.BaseHiBean(responseContent, 1, true)
                         // Adding 1 ms keeps the reply strictly later than the user message, even
                         // when the clock reading is the same.
-                        hiBean2.setMessageTime(System.currentTimeMillis() + 1)
-                        val message2 = AIMessageModal(
+                        replyBean.setMessageTime(System.currentTimeMillis() + 1)
+                        val reply = AIMessageModal(
                             activity.npcModal,
-                            hiBean2
+                            replyBean
                         )
-                        activity.getChartAdapter().items.add(message2)
+                        activity.getChartAdapter().items.add(reply)
                         if (activity.dialog != null) {
                             activity.dialog!!.dismiss()
                         }
                         activity.scrollToBottom()
                         // Both messages are appended to the stored history together, and only
                         // after a reply has been received.
-                        val data = arrayOf(message1, message2)
+                        val data = arrayOf(userMessage, reply)
                         val list: MutableList<AIMessageModal?> =
                             AIUtils.getMessageList()
-                        for (`object` in data) {
-                            list.add(`object`)
+                        for (message in data) {
+                            list.add(message)
                         }
                         AIUtils.putStringPref("SP_MESSAGE_LIST_DATA", AIUtils.toJson(list))
                     }

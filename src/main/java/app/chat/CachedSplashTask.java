@@ -19,9 +19,9 @@ implements Function0 {
     public final Ref.BooleanRef flag;
     public final Ref.ObjectRef callback;
 
-    public CachedSplashTask(long startTime, Ref.BooleanRef booleanRef, Ref.ObjectRef callbackRef) {
+    public CachedSplashTask(long startTime, Ref.BooleanRef pending, Ref.ObjectRef callbackRef) {
         this.startTime = startTime;
-        this.flag = booleanRef;
+        this.flag = pending;
         this.callback = callbackRef;
     }
 
@@ -29,9 +29,9 @@ implements Function0 {
     public final Object invoke() {
         int i = AIStartActivity.INITIAL_INDEX;
         // Elapsed milliseconds since startTime, for example started at 1000 and now 1350 logs 350.
-        String string = "\u7f13\u5b58\u5f00\u5c4f\u7684\u65f6\u95f4\uff1a" + (System.currentTimeMillis() - this.startTime);
-        Intrinsics.checkNotNullParameter(string, "msg");
-        Log.i("TAG_ALL", string);
+        String message = "\u7f13\u5b58\u5f00\u5c4f\u7684\u65f6\u95f4\uff1a" + (System.currentTimeMillis() - this.startTime);
+        Intrinsics.checkNotNullParameter(message, "msg");
+        Log.i("TAG_ALL", message);
         Ref.BooleanRef pending = this.flag;
         // Shares the flag with the timeout task so the continuation runs at most once.
         if (pending.element) {

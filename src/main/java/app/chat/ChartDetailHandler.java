@@ -17,29 +17,29 @@ public final class ChartDetailHandler implements kotlin.jvm.functions.Function1 
     public final int type;
     public final AIChartDetailActivity activity;
 
-    public ChartDetailHandler(AIChartDetailActivity aIChartDetailActivity, int type) {
+    public ChartDetailHandler(AIChartDetailActivity chatActivity, int type) {
         this.type = type;
-        this.activity = aIChartDetailActivity;
+        this.activity = chatActivity;
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         AIHiModal.BaseHiBean topicBean = null;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        AIChartDetailActivity aIChartDetailActivity = this.activity;
+        AIChartDetailActivity chatActivity = this.activity;
         switch (this.type) {
             case 0: {
                 int i2 = AIChartDetailActivity.DEFAULT_JUMP_TYPE;
-                aIChartDetailActivity.ready = true;
+                chatActivity.ready = true;
                 return unit;
             }
             case 1: {
                 int i2 = AIChartDetailActivity.DEFAULT_JUMP_TYPE;
-                aIChartDetailActivity.ready = true;
+                chatActivity.ready = true;
                 return unit;
             }
             case 2: {
-                int topicId = (Integer) obj;
+                int topicId = (Integer) arg;
                 int i2 = AIChartDetailActivity.DEFAULT_JUMP_TYPE;
                 List list = HiDataSource.getHiList();
                 if (list != null) {
@@ -58,69 +58,69 @@ public final class ChartDetailHandler implements kotlin.jvm.functions.Function1 
                     message.setUsed(true);
                     message.setMessageTime(System.currentTimeMillis());
                 }
-                AIMessageModal aIMessageModal = new AIMessageModal(aIChartDetailActivity.npcModal, message);
-                aIChartDetailActivity.getChartAdapter().items.add(aIMessageModal);
-                aIChartDetailActivity.scrollToBottom();
+                AIMessageModal hiMessage = new AIMessageModal(chatActivity.npcModal, message);
+                chatActivity.getChartAdapter().items.add(hiMessage);
+                chatActivity.scrollToBottom();
                 List messageList = AIUtils.getMessageList();
-                messageList.add(aIMessageModal);
+                messageList.add(hiMessage);
                 AIUtils.putStringPref("SP_MESSAGE_LIST_DATA", AIUtils.toJson(messageList));
                 return unit;
             }
             default: {
-                int intValue = (Integer) obj;
+                int hiId = (Integer) arg;
                 int i2 = AIChartDetailActivity.DEFAULT_JUMP_TYPE;
-                Log.i("TAG_ALL", "点击的话题Id:" + intValue);
+                Log.i("TAG_ALL", "点击的话题Id:" + hiId);
                 List list = HiDataSource.getHiList();
-                AIHiModal.BaseHiBean baseHiBean = null;
+                AIHiModal.BaseHiBean chosenHi = null;
                 if (list != null) {
                     for (Object item : list) {
-                        if (((AIHiModal.BaseHiBean) item).getHi_id() == intValue) {
-                            baseHiBean = (AIHiModal.BaseHiBean) item;
+                        if (((AIHiModal.BaseHiBean) item).getHi_id() == hiId) {
+                            chosenHi = (AIHiModal.BaseHiBean) item;
                             break;
                         }
                     }
                 }
-                AIHiModal.BaseHiBean createTopMessage = HiDataSource.copy(baseHiBean);
-                if (createTopMessage != null) {
-                    createTopMessage.setUsed(true);
+                AIHiModal.BaseHiBean topBean = HiDataSource.copy(chosenHi);
+                if (topBean != null) {
+                    topBean.setUsed(true);
                 }
-                if (createTopMessage != null) {
-                    createTopMessage.setMessageType(2);
+                if (topBean != null) {
+                    topBean.setMessageType(2);
                 }
-                if (createTopMessage != null) {
-                    createTopMessage.setMessageTime(System.currentTimeMillis());
+                if (topBean != null) {
+                    topBean.setMessageTime(System.currentTimeMillis());
                 }
-                AIMessageModal aIMessageModal = new AIMessageModal(aIChartDetailActivity.npcModal, createTopMessage);
-                if (createTopMessage != null) {
-                    aIChartDetailActivity.getChartAdapter().items.add(aIMessageModal);
+                AIMessageModal hiMessage = new AIMessageModal(chatActivity.npcModal, topBean);
+                if (topBean != null) {
+                    chatActivity.getChartAdapter().items.add(hiMessage);
                 }
-                AIHiModal.BaseHiBean createAnswerMessage = HiDataSource.copy(createTopMessage);
-                String hi_answer;
+                AIHiModal.BaseHiBean answerBean = HiDataSource.copy(topBean);
+                String answer;
                 String trimmedReply;
-                if (createAnswerMessage != null && (hi_answer = createAnswerMessage.getHi_answer()) != null) {
-                    trimmedReply = kotlin.text.StringsKt.trim((CharSequence) hi_answer).toString();
+                if (answerBean != null && (answer = answerBean.getHi_answer()) != null) {
+                    trimmedReply = kotlin.text.StringsKt.trim((CharSequence) answer).toString();
                 } else {
                     trimmedReply = null;
                 }
                 if (TextUtils.isEmpty(trimmedReply)) {
-                    aIChartDetailActivity.scrollToBottom();
-                    aIChartDetailActivity.showDialog();
-                    kotlinx.coroutines.BuildersKt.launch(aIChartDetailActivity.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                            (scope, continuation) -> AiGreetingCoroutineKt.aiGreeting(createAnswerMessage, aIChartDetailActivity, aIMessageModal, (kotlin.coroutines.Continuation) continuation));
+                    chatActivity.scrollToBottom();
+                    chatActivity.showDialog();
+                    kotlinx.coroutines.BuildersKt.launch(chatActivity.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            (scope, continuation) -> AiGreetingCoroutineKt.aiGreeting(answerBean, chatActivity, hiMessage, (kotlin.coroutines.Continuation) continuation));
                 } else {
-                    AIUtils.fillHiMessageType(createAnswerMessage);
-                    if (createAnswerMessage != null) {
-                        createAnswerMessage.setUsed(true);
+                    AIUtils.fillHiMessageType(answerBean);
+                    if (answerBean != null) {
+                        answerBean.setUsed(true);
                     }
-                    if (createAnswerMessage != null) {
-                        createAnswerMessage.setMessageTime(System.currentTimeMillis() + 1L);
+                    if (answerBean != null) {
+                        answerBean.setMessageTime(System.currentTimeMillis() + 1L);
                     }
-                    AIMessageModal answerMessage = new AIMessageModal(aIChartDetailActivity.npcModal, createAnswerMessage);
-                    if (createAnswerMessage != null) {
-                        aIChartDetailActivity.getChartAdapter().items.add(answerMessage);
+                    AIMessageModal answerMessage = new AIMessageModal(chatActivity.npcModal, answerBean);
+                    if (answerBean != null) {
+                        chatActivity.getChartAdapter().items.add(answerMessage);
                     }
-                    aIChartDetailActivity.scrollToBottom();
-                    AIMessageModal[] modals = {aIMessageModal, answerMessage};
+                    chatActivity.scrollToBottom();
+                    AIMessageModal[] modals = {hiMessage, answerMessage};
                     List messageList = AIUtils.getMessageList();
                     for (int i = 0; i < 2; i++) {
                         messageList.add(modals[i]);

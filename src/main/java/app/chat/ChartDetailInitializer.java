@@ -16,27 +16,27 @@ public final class ChartDetailInitializer implements kotlin.jvm.functions.Functi
     public final int type;
     public final AIChartDetailActivity activity;
 
-    public ChartDetailInitializer(AIChartDetailActivity aIChartDetailActivity, int type) {
+    public ChartDetailInitializer(AIChartDetailActivity chatActivity, int type) {
         this.type = type;
-        this.activity = aIChartDetailActivity;
+        this.activity = chatActivity;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        AIChartDetailActivity aIChartDetailActivity = this.activity;
+        AIChartDetailActivity chatActivity = this.activity;
         switch (this.type) {
             case 0: {
                 int i2 = AIChartDetailActivity.DEFAULT_JUMP_TYPE;
-                return new ChartAdapter(aIChartDetailActivity.getActivity(), new ArrayList<>());
+                return new ChartAdapter(chatActivity.getActivity(), new ArrayList<>());
             }
             case 1: {
                 int i2 = AIChartDetailActivity.DEFAULT_JUMP_TYPE;
-                return new TopicAdapter(aIChartDetailActivity, new ArrayList<>());
+                return new TopicAdapter(chatActivity, new ArrayList<>());
             }
             default: {
                 int i2 = AIChartDetailActivity.DEFAULT_JUMP_TYPE;
-                Context context = aIChartDetailActivity.getActivity();
-                AINPCModal.BaseNpcBean npcBean = aIChartDetailActivity.npcModal;
+                Context context = chatActivity.getActivity();
+                AINPCModal.BaseNpcBean npcBean = chatActivity.npcModal;
                 Intent intent = new Intent(context, AIPersonDetailActivity.class);
                 intent.putExtra("AI_KEY_BEAN", npcBean);
                 context.startActivity(intent);

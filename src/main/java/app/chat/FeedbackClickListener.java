@@ -52,15 +52,15 @@ implements View.OnClickListener {
                 break;
         }
         int i = AIFeedBackActivity.defaultValue;
-        String string = StringsKt.trim((CharSequence) ((SearchBarBinding)this.activity.getBinding()).searchInput.getText().toString()).toString();
+        String feedback = StringsKt.trim((CharSequence) ((SearchBarBinding)this.activity.getBinding()).searchInput.getText().toString()).toString();
         // Whitespace-only input is treated as empty only if the trimming call above strips it.
-        if (TextUtils.isEmpty(string)) {
+        if (TextUtils.isEmpty(feedback)) {
             Toast.makeText(this.activity, "Please enter content", Toast.LENGTH_SHORT).show();
         } else {
             ((SearchBarBinding)this.activity.getBinding()).loadingBar.setVisibility(View.VISIBLE);
             CoroutineScope scope = AppScope.scope;
-            Intrinsics.checkNotNullParameter(string, "message");
-            Pair pair = new Pair("vipgqjb", string);
+            Intrinsics.checkNotNullParameter(feedback, "message");
+            Pair pair = new Pair("vipgqjb", feedback);
             StringBuilder stringBuilder = new StringBuilder();
             Context context = AppHolder.aiContext;
             // The app context is required to read the device id; when it is unset this throws
@@ -72,10 +72,10 @@ implements View.OnClickListener {
             // The id is the Android id string followed by the build time, for example an id string
             // then 1690000000000 appended with no separator.
             String deviceId = stringBuilder.append(Settings.Secure.getString(context.getContentResolver(), "android_id")).append(Build.TIME).toString();
-            LinkedHashMap linkedHashMap = new LinkedHashMap(MapsKt.mapOf(pair, new Pair("ftcmpakghitt", deviceId), new Pair("pvbahtlo", "user feedback")));
+            LinkedHashMap fields = new LinkedHashMap(MapsKt.mapOf(pair, new Pair("ftcmpakghitt", deviceId), new Pair("pvbahtlo", "user feedback")));
             // Selector 0 of the task runs back on this activity once the save coroutine finishes.
-            ActivityActionTask activityActionTask = new ActivityActionTask(this.activity, 0);
-            BuildersKt.launch(AppScope.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReportUploadCoroutine(linkedHashMap, activityActionTask));
+            ActivityActionTask onSaved = new ActivityActionTask(this.activity, 0);
+            BuildersKt.launch(AppScope.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReportUploadCoroutine(fields, onSaved));
         }
     }
 }

@@ -7,32 +7,32 @@ public final class FriendFlagSetter implements kotlin.jvm.functions.Function1 {
     public final int type;
     public final BaseChatActivity activity;
 
-    public FriendFlagSetter(BaseChatActivity baseChatActivity, int i2) {
-        this.type = i2;
-        this.activity = baseChatActivity;
+    public FriendFlagSetter(BaseChatActivity chatActivity, int type) {
+        this.type = type;
+        this.activity = chatActivity;
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object shown) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        BaseChatActivity baseChatActivity = this.activity;
+        BaseChatActivity chatActivity = this.activity;
         switch (this.type) {
             case 0: {
-                ((Boolean) obj).getClass();
+                ((Boolean) shown).getClass();
                 int i = AICreateAIFriendActivity.defaultValue;
-                ((AICreateAIFriendActivity) baseChatActivity).ready = true;
+                ((AICreateAIFriendActivity) chatActivity).ready = true;
                 return unit;
             }
             case 1: {
-                ((Boolean) obj).getClass();
+                ((Boolean) shown).getClass();
                 int i = AICreateAIFriendActivity.defaultValue;
-                ((AICreateAIFriendActivity) baseChatActivity).ready = true;
+                ((AICreateAIFriendActivity) chatActivity).ready = true;
                 return unit;
             }
             default: {
-                ((Boolean) obj).getClass();
+                ((Boolean) shown).getClass();
                 int i = AIPersonDetailActivity.defaultValue;
-                ((AIPersonDetailActivity) baseChatActivity).ready = true;
+                ((AIPersonDetailActivity) chatActivity).ready = true;
                 return unit;
             }
         }

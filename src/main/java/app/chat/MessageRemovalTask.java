@@ -27,10 +27,10 @@ implements Function0 {
     public final Object first;
     public final Object second;
 
-    public MessageRemovalTask(Object object, int selector, Object object2) {
+    public MessageRemovalTask(Object first, int selector, Object second) {
         this.selector = selector;
-        this.first = object;
-        this.second = object2;
+        this.first = first;
+        this.second = second;
     }
 
     @Override

@@ -15,18 +15,18 @@ public final class NpcDetailClickListener implements View.OnClickListener {
     public final AIMessageModal message;
     public final TipsView tipsView;
 
-    public NpcDetailClickListener(BaseChatActivity baseChatActivity, AIMessageModal aIMessageModal, TipsView tipsView) {
-        this.activity = baseChatActivity;
-        this.message = aIMessageModal;
+    public NpcDetailClickListener(BaseChatActivity chatActivity, AIMessageModal message, TipsView tipsView) {
+        this.activity = chatActivity;
+        this.message = message;
         this.tipsView = tipsView;
     }
 
     @Override
     public final void onClick(View view) {
-        BaseChatActivity baseChatActivity = this.activity;
-        Context context = baseChatActivity.getActivity();
-        AIMessageModal aIMessageModal = this.message;
-        AINPCModal.BaseNpcBean npcBean = aIMessageModal != null ? aIMessageModal.getNpcBean() : null;
+        BaseChatActivity chatActivity = this.activity;
+        Context context = chatActivity.getActivity();
+        AIMessageModal message = this.message;
+        AINPCModal.BaseNpcBean npcBean = message != null ? message.getNpcBean() : null;
         Intent intent = new Intent(context, AIChartDetailActivity.class);
         intent.putExtra("AI_KEY_NPC", npcBean);
         intent.putExtra("AI_JUMP_TYPE", 1);

@@ -32,29 +32,29 @@ extends AnimatorListenerAdapter {
     public final void onAnimationEnd(Animator animator) {
         Intrinsics.checkNotNullParameter(animator, "animation");
         super.onAnimationEnd(animator);
-        AINPCModal.BaseNpcBean baseNpcBean = null;
+        AINPCModal.BaseNpcBean pickedNpc = null;
         List list = HiDataSource.getNpcList();
         AINPCModal.BaseNpcBean fallbackNpc = null;
         // A null list skips both picks, so chosenNpc is null and the chat screen is started with
         // no NPC.
         if (list != null) {
-            Collection collection = new ArrayList();
+            Collection candidates = new ArrayList();
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
                 Object item = iterator.next();
                 // NPCs flagged by isCommute are excluded from the first pick.
                 if (((AINPCModal.BaseNpcBean)item).isCommute()) continue;
-                collection.add(item);
+                candidates.add(item);
             }
-            kotlin.random.Random holder = kotlin.random.Random.Default;
-            baseNpcBean = (AINPCModal.BaseNpcBean)kotlin.collections.CollectionsKt.randomOrNull(collection, holder);
+            kotlin.random.Random random = kotlin.random.Random.Default;
+            pickedNpc = (AINPCModal.BaseNpcBean)kotlin.collections.CollectionsKt.randomOrNull(candidates, random);
         }
-        AINPCModal.BaseNpcBean chosenNpc = baseNpcBean;
+        AINPCModal.BaseNpcBean chosenNpc = pickedNpc;
         // If every NPC was excluded, fall back to choosing from the full list.
-        if (baseNpcBean == null) {
+        if (pickedNpc == null) {
             if (list != null) {
-                kotlin.random.Random holder = kotlin.random.Random.Default;
-                fallbackNpc = (AINPCModal.BaseNpcBean)kotlin.collections.CollectionsKt.randomOrNull(list, holder);
+                kotlin.random.Random random = kotlin.random.Random.Default;
+                fallbackNpc = (AINPCModal.BaseNpcBean)kotlin.collections.CollectionsKt.randomOrNull(list, random);
             }
             chosenNpc = fallbackNpc;
         }

@@ -10,8 +10,8 @@ public final class RefreshTimerTask extends TimerTask {
     public final BaseChatActivity activity;
     public final long period;
 
-    public RefreshTimerTask(BaseChatActivity baseChatActivity, long period) {
-        this.activity = baseChatActivity;
+    public RefreshTimerTask(BaseChatActivity chatActivity, long period) {
+        this.activity = chatActivity;
         this.period = period;
     }
 

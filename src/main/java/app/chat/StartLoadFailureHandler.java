@@ -24,9 +24,9 @@ public final class StartLoadFailureHandler {
 
     public void onLoadFailed(ConsentFormError error) {
         int i = AIStartActivity.INITIAL_INDEX;
-        String string = "\u6b27\u76df\u4fe1\u606f\u66f4\u65b0\u5931\u8d25 " + error.errorCode + " " + error.message;
-        Intrinsics.checkNotNullParameter(string, "msg");
-        Log.e("TAG_ALL", string);
+        String message = "\u6b27\u76df\u4fe1\u606f\u66f4\u65b0\u5931\u8d25 " + error.errorCode + " " + error.message;
+        Intrinsics.checkNotNullParameter(message, "msg");
+        Log.e("TAG_ALL", message);
         Log.e("TAG_ALL", "\u5f00\u59cb\u52a0\u8f7d\u8fdb\u5ea6\u6761\u903b\u8f91");
         long timeout = AdConfig.splashTimeoutMillis;
         // A non-positive configured timeout falls back to the activity's own value.

@@ -21,11 +21,11 @@ implements Function0 {
     public final Object first;
     public final Object second;
 
-    public StartTimeoutTask(Ref.BooleanRef booleanRef, Object object, Object object2, int selector) {
+    public StartTimeoutTask(Ref.BooleanRef flag, Object first, Object second, int selector) {
         this.selector = selector;
-        this.flag = booleanRef;
-        this.first = object;
-        this.second = object2;
+        this.flag = flag;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
@@ -33,12 +33,12 @@ implements Function0 {
         Unit unit = Unit.INSTANCE;
         Object secondValue = this.second;
         Object firstValue = this.first;
-        Ref.BooleanRef booleanRef = this.flag;
+        Ref.BooleanRef pending = this.flag;
         switch (selector) {
             case 0: {
                 int i = AIStartActivity.INITIAL_INDEX;
                 // Both flags must be false, so either completion path already taken suppresses it.
-                if (!booleanRef.element && !((Ref.BooleanRef)firstValue).element) {
+                if (!pending.element && !((Ref.BooleanRef)firstValue).element) {
                     ((ActivityActionTask)secondValue).invoke();
                 }
                 break;
@@ -47,11 +47,11 @@ implements Function0 {
                 int i = AIStartActivity.INITIAL_INDEX;
                 // Only the first path to see the flag set runs the continuation; clearing it
                 // prevents a double start.
-                if (booleanRef.element) {
-                    String string = "\u542f\u52a8\u9875" + ((AIStartActivity)firstValue).splashTimeoutMillis + "\u79d2-\u8bf7\u6c42\u5f00\u5c4f\u8d85\u65f6\u65f6\u95f4\u5230\u4e86";
-                    Intrinsics.checkNotNullParameter(string, "msg");
-                    Log.e("TAG_ALL", string);
-                    booleanRef.element = false;
+                if (pending.element) {
+                    String message = "\u542f\u52a8\u9875" + ((AIStartActivity)firstValue).splashTimeoutMillis + "\u79d2-\u8bf7\u6c42\u5f00\u5c4f\u8d85\u65f6\u65f6\u95f4\u5230\u4e86";
+                    Intrinsics.checkNotNullParameter(message, "msg");
+                    Log.e("TAG_ALL", message);
+                    pending.element = false;
                     ((Function0)((Ref.ObjectRef)secondValue).element).invoke();
                 }
             }

@@ -28,29 +28,29 @@ public final class TipsClickListener implements View.OnClickListener {
     public final int type;
     public final AIXinGeTipsActivity activity;
 
-    public TipsClickListener(AIXinGeTipsActivity aIXinGeTipsActivity, int type) {
+    public TipsClickListener(AIXinGeTipsActivity tipsActivity, int type) {
         this.type = type;
-        this.activity = aIXinGeTipsActivity;
+        this.activity = tipsActivity;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        AIXinGeTipsActivity aIXinGeTipsActivity = this.activity;
+        AIXinGeTipsActivity tipsActivity = this.activity;
         switch (this.type) {
             case 0: {
                 int i5 = AIXinGeTipsActivity.defaultValue;
-                aIXinGeTipsActivity.finish();
+                tipsActivity.finish();
                 return;
             }
             default: {
                 int i5 = AIXinGeTipsActivity.defaultValue;
-                AINPCModal ai_npc = AIUtils.getNpcModal();
+                AINPCModal npcModal = AIUtils.getNpcModal();
                 List<AINPCModal.BaseNpcBean> baseNpcList;
                 AINPCModal.BaseNpcBean baseNpcBean;
-                if (ai_npc != null && (baseNpcList = ai_npc.getBase_npc()) != null) {
+                if (npcModal != null && (baseNpcList = npcModal.getBase_npc()) != null) {
                     ArrayList candidates = new ArrayList();
                     for (AINPCModal.BaseNpcBean npc : baseNpcList) {
-                        if (!npc.isCommute() && npc.getNpc_gender() == aIXinGeTipsActivity.aiSex) {
+                        if (!npc.isCommute() && npc.getNpc_gender() == tipsActivity.aiSex) {
                             candidates.add(npc);
                         }
                     }
@@ -59,19 +59,19 @@ public final class TipsClickListener implements View.OnClickListener {
                 } else {
                     baseNpcBean = null;
                 }
-                Iterable items = ((RefreshTarget) aIXinGeTipsActivity.adapterHolder.getValue()).items;
-                ArrayList arrayList2 = new ArrayList();
+                Iterable items = ((RefreshTarget) tipsActivity.adapterHolder.getValue()).items;
+                ArrayList selectedPeople = new ArrayList();
                 Iterator it = items.iterator();
                 while (it.hasNext()) {
                     Object next = it.next();
                     if (((AIInterestModal.BasePeopleBean) next).getSelect()) {
-                        arrayList2.add(next);
+                        selectedPeople.add(next);
                     }
                 }
-                Editable text = ((ChatBinding) aIXinGeTipsActivity.getBinding()).inputText.getText();
-                String string = kotlin.text.StringsKt.trim(text).toString();
+                Editable text = ((ChatBinding) tipsActivity.getBinding()).inputText.getText();
+                String customTag = kotlin.text.StringsKt.trim(text).toString();
                 AIInterestModal.BasePeopleBean mySelfPeople;
-                if (TextUtils.isEmpty(string)) {
+                if (TextUtils.isEmpty(customTag)) {
                     mySelfPeople = null;
                 } else {
                     Long createTime = System.currentTimeMillis();
@@ -82,41 +82,41 @@ public final class TipsClickListener implements View.OnClickListener {
                     }
                     int size = colors.size();
                     String color = (String) kotlin.collections.CollectionsKt.elementAt(colors, random.nextInt(size));
-                    mySelfPeople = new AIInterestModal.BasePeopleBean(createTime, string, color, false);
+                    mySelfPeople = new AIInterestModal.BasePeopleBean(createTime, customTag, color, false);
                 }
                 if (mySelfPeople != null) {
                     AIApp.peopleList.add(mySelfPeople);
                 }
-                ArrayList result = new ArrayList();
-                int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList2, 10);
-                ArrayList arrayList3 = new ArrayList(capacity);
-                Iterator it2 = arrayList2.iterator();
+                ArrayList peopleIds = new ArrayList();
+                int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(selectedPeople, 10);
+                ArrayList addResults = new ArrayList(capacity);
+                Iterator it2 = selectedPeople.iterator();
                 while (it2.hasNext()) {
-                    Long people_id = ((AIInterestModal.BasePeopleBean) it2.next()).getPeople_id();
-                    arrayList3.add(Boolean.valueOf(result.add(people_id)));
+                    Long peopleId = ((AIInterestModal.BasePeopleBean) it2.next()).getPeople_id();
+                    addResults.add(Boolean.valueOf(peopleIds.add(peopleId)));
                 }
                 if (mySelfPeople != null) {
-                    Long people_id2 = mySelfPeople.getPeople_id();
-                    result.add(people_id2);
+                    Long customId = mySelfPeople.getPeople_id();
+                    peopleIds.add(customId);
                 }
-                String result2 = kotlin.collections.CollectionsKt.joinToString(result, ",", "", "", -1, "...", null);
+                String peopleIdText = kotlin.collections.CollectionsKt.joinToString(peopleIds, ",", "", "", -1, "...", null);
                 if (baseNpcBean != null) {
                     String json = AIUtils.toJson(baseNpcBean);
                     Object parsed = null;
                     try {
                         Type beanType = new NpcBeanTypeToken().getType();
                         parsed = new Gson().fromJson(json, beanType);
-                    } catch (Exception e5) {
-                        AIUtils.logError("json解析出现问题：" + e5 + json);
+                    } catch (Exception e) {
+                        AIUtils.logError("json解析出现问题：" + e + json);
                     }
                     AINPCModal.BaseNpcBean newNpcModel = (AINPCModal.BaseNpcBean) parsed;
                     if (newNpcModel != null) {
-                        newNpcModel.setNpc_people(result2);
+                        newNpcModel.setNpc_people(peopleIdText);
                     }
                     if (newNpcModel != null) {
-                        newNpcModel.setNpc_name(aIXinGeTipsActivity.aiName);
+                        newNpcModel.setNpc_name(tipsActivity.aiName);
                     }
-                    Context context = aIXinGeTipsActivity.getActivity();
+                    Context context = tipsActivity.getActivity();
                     Intent intent = new Intent(context, AIChartDetailActivity.class);
                     intent.putExtra("AI_KEY_NPC", newNpcModel);
                     intent.putExtra("AI_JUMP_TYPE", 2);

@@ -6,22 +6,22 @@ public final class TipsFlagSetter implements kotlin.jvm.functions.Function1 {
     public final int type;
     public final AIXinGeTipsActivity activity;
 
-    public TipsFlagSetter(AIXinGeTipsActivity aIXinGeTipsActivity, int type) {
+    public TipsFlagSetter(AIXinGeTipsActivity tipsActivity, int type) {
         this.type = type;
-        this.activity = aIXinGeTipsActivity;
+        this.activity = tipsActivity;
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object result) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        AIXinGeTipsActivity aIXinGeTipsActivity = this.activity;
+        AIXinGeTipsActivity tipsActivity = this.activity;
         int i2 = AIXinGeTipsActivity.defaultValue;
         switch (this.type) {
             case 0:
-                aIXinGeTipsActivity.ready = true;
+                tipsActivity.ready = true;
                 return unit;
             default:
-                aIXinGeTipsActivity.ready = true;
+                tipsActivity.ready = true;
                 return unit;
         }
     }

@@ -14,22 +14,22 @@ public final class TipsInitializer implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final AIXinGeTipsActivity activity;
 
-    public TipsInitializer(AIXinGeTipsActivity aIXinGeTipsActivity, int type) {
+    public TipsInitializer(AIXinGeTipsActivity tipsActivity, int type) {
         this.type = type;
-        this.activity = aIXinGeTipsActivity;
+        this.activity = tipsActivity;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        AIXinGeTipsActivity aIXinGeTipsActivity = this.activity;
+        AIXinGeTipsActivity tipsActivity = this.activity;
         switch (this.type) {
             case 0: {
                 int i2 = AIXinGeTipsActivity.defaultValue;
-                return new RefreshTarget(aIXinGeTipsActivity, new ArrayList<>());
+                return new RefreshTarget(tipsActivity, new ArrayList<>());
             }
             default: {
                 int i2 = AIXinGeTipsActivity.defaultValue;
-                ScrollView aiScrollView = ((ChatBinding) aIXinGeTipsActivity.getBinding()).scrollView;
+                ScrollView aiScrollView = ((ChatBinding) tipsActivity.getBinding()).scrollView;
                 aiScrollView.fullScroll(View.FOCUS_DOWN);
                 return kotlin.Unit.INSTANCE;
             }

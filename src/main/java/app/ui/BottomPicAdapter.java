@@ -25,9 +25,9 @@ public final class BottomPicAdapter extends BaseAdapter {
     public final Activity activity;
     public final ArrayList pics;
 
-    public BottomPicAdapter(Activity activity, ArrayList list) {
+    public BottomPicAdapter(Activity activity, ArrayList pics) {
         this.activity = activity;
-        this.pics = list;
+        this.pics = pics;
     }
 
     @Override
@@ -36,9 +36,9 @@ public final class BottomPicAdapter extends BaseAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder s_2, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
 
-        PicViewHolder picViewHolder = (PicViewHolder) s_2;
+        PicViewHolder picViewHolder = (PicViewHolder) viewHolder;
 
         AIBottomPicModal picModal = (AIBottomPicModal) pics.get(i);
 

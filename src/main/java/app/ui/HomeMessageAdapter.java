@@ -52,9 +52,9 @@ public final class HomeMessageAdapter extends BaseAdapter {
         HomeMessageHolder homeMessageHolder = (HomeMessageHolder) viewHolder;
         // The next line resets the horizontal scroll to the start, so a recycled row does not keep
         // the previous item's offset.
-        AIHomeMessageModal aIHomeMessageModal = (AIHomeMessageModal) this.items.get(i);
+        AIHomeMessageModal homeMessage = (AIHomeMessageModal) this.items.get(i);
         ((AIHorRecyclerItemView) homeMessageHolder.scrollView.getValue()).scrollTo(0, 0);
-        AINPCModal.BaseNpcBean npcBean = aIHomeMessageModal.getNpcBean();
+        AINPCModal.BaseNpcBean npcBean = homeMessage.getNpcBean();
         // String.valueOf turns a missing bean into the text "null", which is then passed on as the
         // image path; the name below behaves the same way.
         String npcHead = String.valueOf(npcBean != null ? npcBean.getNpc_head() : null);
@@ -65,11 +65,11 @@ public final class HomeMessageAdapter extends BaseAdapter {
         Intrinsics.checkNotNullParameter(selectedActivity, "activity");
         // the card spans the screen width minus a margin on each side
         ((ConstraintLayout) homeMessageHolder.card.getValue()).getLayoutParams().width = (int) (selectedActivity.getWindowManager().getDefaultDisplay().getWidth() - selectedActivity.getResources().getDimension(R.dimen.ai_message_card_margin) * 2);
-        AINPCModal.BaseNpcBean npcBean2 = aIHomeMessageModal.getNpcBean();
+        AINPCModal.BaseNpcBean npcBean2 = homeMessage.getNpcBean();
         ((TextView) homeMessageHolder.nameText.getValue()).setText(String.valueOf(npcBean2 != null ? npcBean2.getNpc_name() : null));
         ArrayList newBeans = new ArrayList();
         ArrayList usedBeans = new ArrayList();
-        List<AIHiModal.BaseHiBean> hiBeanList = aIHomeMessageModal.getHiBeanList();
+        List<AIHiModal.BaseHiBean> hiBeanList = homeMessage.getHiBeanList();
         if (hiBeanList != null) {
             for (AIHiModal.BaseHiBean baseHiBean : hiBeanList) {
                 if (baseHiBean.isUsed()) {
@@ -103,7 +103,7 @@ public final class HomeMessageAdapter extends BaseAdapter {
         }
         // The time is formatted as milliseconds in the device's default time zone. The part after
         // the space is "HH:mm:ss", which is split again on colons.
-        List dateParts = StringsKt.split(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Long.valueOf(aIHomeMessageModal.getTime())), new String[]{" "}, false, 0);
+        List dateParts = StringsKt.split(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Long.valueOf(homeMessage.getTime())), new String[]{" "}, false, 0);
         List timeParts = StringsKt.split((CharSequence) dateParts.get(1), new String[]{":"}, false, 0);
         // 12-hour label such as "3:05 pm"
         String timeLabel;
@@ -115,8 +115,8 @@ public final class HomeMessageAdapter extends BaseAdapter {
             timeLabel = new StringBuilder().append((Integer.parseInt((String) timeParts.get(0)) + 11) % 12 + 1).append(':').append((String) timeParts.get(1)).append(" am").toString();
         }
         ((TextView) homeMessageHolder.timeText.getValue()).setText(timeLabel);
-        ((ConstraintLayout) homeMessageHolder.card.getValue()).setOnClickListener(new HomeMessageClickListener(this, aIHomeMessageModal, 0));
-        ((RelativeLayout) homeMessageHolder.relativeLayout.getValue()).setOnClickListener(new HomeMessageClickListener(this, aIHomeMessageModal, 1));
+        ((ConstraintLayout) homeMessageHolder.card.getValue()).setOnClickListener(new HomeMessageClickListener(this, homeMessage, 0));
+        ((RelativeLayout) homeMessageHolder.relativeLayout.getValue()).setOnClickListener(new HomeMessageClickListener(this, homeMessage, 1));
     }
 
     @Override

@@ -27,41 +27,41 @@ public final class HomeMessageClickListener implements View.OnClickListener {
     public final HomeMessageAdapter adapter;
     public final AIHomeMessageModal modal;
 
-    public HomeMessageClickListener(HomeMessageAdapter adapter, AIHomeMessageModal aIHomeMessageModal, int i) {
-        this.type = i;
+    public HomeMessageClickListener(HomeMessageAdapter adapter, AIHomeMessageModal modal, int type) {
+        this.type = type;
         this.adapter = adapter;
-        this.modal = aIHomeMessageModal;
+        this.modal = modal;
     }
 
     @Override
     public final void onClick(View view) {
-        AIHomeMessageModal aIHomeMessageModal = this.modal;
+        AIHomeMessageModal modal = this.modal;
         HomeMessageAdapter adapter = this.adapter;
         switch (this.type) {
             case 0:
                 int i = AIChartDetailActivity.DEFAULT_JUMP_TYPE;
                 // Opens the detail screen with jump type 1.
-                ChartDetailLauncher.start(adapter.activity, aIHomeMessageModal.getNpcBean(), 1);
+                ChartDetailLauncher.start(adapter.activity, modal.getNpcBean(), 1);
                 return;
             default:
-                DialogClickListener.Holder ui = new DialogClickListener.Holder();
+                DialogClickListener.Holder holder = new DialogClickListener.Holder();
                 // The removal task is set before the dialog is built so that both button listeners
                 // below are created with it already in place.
-                ui.o = new MessageRemovalTask(adapter, 2, aIHomeMessageModal);
+                holder.task = new MessageRemovalTask(adapter, 2, modal);
                 FragmentActivity activity = adapter.activity;
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                 View dialogView = View.inflate(activity, R.layout.ai_dialog_delete_message, null);
                 builder.setView(dialogView);
                 // show() creates the dialog's window, and the width and background steps below
                 // only take effect on that window, so they must come after it.
-                ui.n = builder.show();
+                holder.dialog = builder.show();
                 View firstAction = dialogView.findViewById(R.id.ai_tv_dialog_cancel);
                 View secondAction = dialogView.findViewById(R.id.ai_tv_dialog_delete);
-                firstAction.setOnClickListener(new DialogClickListener(ui, 0));
-                secondAction.setOnClickListener(new DialogClickListener(ui, 1));
+                firstAction.setOnClickListener(new DialogClickListener(holder, 0));
+                secondAction.setOnClickListener(new DialogClickListener(holder, 1));
                 // stretch the dialog to the screen width with a transparent background
                 Display defaultDisplay = activity.getWindowManager().getDefaultDisplay();
-                AlertDialog dialog = (AlertDialog) ui.n;
+                AlertDialog dialog = (AlertDialog) holder.dialog;
                 // Each step below checks again for a null dialog or window; when either is
                 // missing, that step is skipped and the dialog keeps its default size or
                 // background.
@@ -70,12 +70,12 @@ public final class HomeMessageClickListener implements View.OnClickListener {
                 if (attr != null) {
                     attr.width = defaultDisplay.getWidth();
                 }
-                AlertDialog sizedDialog = (AlertDialog) ui.n;
+                AlertDialog sizedDialog = (AlertDialog) holder.dialog;
                 Window sizedWindow = sizedDialog != null ? sizedDialog.getWindow() : null;
                 if (sizedWindow != null) {
                     sizedWindow.setAttributes(attr);
                 }
-                AlertDialog backgroundDialog = (AlertDialog) ui.n;
+                AlertDialog backgroundDialog = (AlertDialog) holder.dialog;
                 Window backgroundWindow = backgroundDialog != null ? backgroundDialog.getWindow() : null;
                 if (backgroundWindow != null) {
                     // A transparent window leaves only the inflated layout's own background visible.

@@ -18,8 +18,8 @@ import recycler.BaseAdapter;
 public final class PeopleAdapter extends BaseAdapter {
     public final ArrayList items;
 
-    public PeopleAdapter(Activity activity, ArrayList list) {
-        this.items = list;
+    public PeopleAdapter(Activity activity, ArrayList items) {
+        this.items = items;
     }
 
     @Override
@@ -28,9 +28,9 @@ public final class PeopleAdapter extends BaseAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder s_2, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
 
-        PeopleViewHolder peopleViewHolder = (PeopleViewHolder) s_2;
+        PeopleViewHolder peopleViewHolder = (PeopleViewHolder) viewHolder;
         AIInterestModal.BasePeopleBean basePeopleBean = (AIInterestModal.BasePeopleBean) this.items.get(i);
 
 

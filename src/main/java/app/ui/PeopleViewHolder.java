@@ -10,13 +10,13 @@ public final class PeopleViewHolder extends RecyclerView.ViewHolder {
 
     public PeopleViewHolder(View view) {
         super(view);
-        ViewFinder viewFinder0 = new ViewFinder(view, 0);
-        this.textHolder = kotlin.LazyKt.lazy(viewFinder0);
+        ViewFinder textFinder = new ViewFinder(view, 0);
+        this.textHolder = kotlin.LazyKt.lazy(textFinder);
     }
 
     public final TextView getText() {
-        Object obj = textHolder.getValue();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "getValue(...)");
-        return (TextView) obj;
+        Object value = textHolder.getValue();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
+        return (TextView) value;
     }
 }

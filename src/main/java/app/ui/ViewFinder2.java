@@ -16,8 +16,8 @@ public final class ViewFinder2 implements Function0 {
     public final int index;
     public final View view;
 
-    public ViewFinder2(View view, int i) {
-        this.index = i;
+    public ViewFinder2(View view, int index) {
+        this.index = index;
         this.view = view;
     }
 

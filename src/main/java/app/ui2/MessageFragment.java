@@ -64,33 +64,33 @@ public final class MessageFragment extends BaseFragment {
      */
     public final void loadMessages() {
         List<AIMessageModal> messageList = AIUtils.getMessageList();
-        LinkedHashMap linkedHashMap = new LinkedHashMap<>();
-        for (AIMessageModal aIMessageModal : messageList) {
-            AINPCModal.BaseNpcBean npcBean = aIMessageModal.getNpcBean();
-            String npc_id = npcBean != null ? npcBean.getNpc_id() : null;
+        LinkedHashMap byNpcId = new LinkedHashMap<>();
+        for (AIMessageModal message : messageList) {
+            AINPCModal.BaseNpcBean npcBean = message.getNpcBean();
+            String npcId = npcBean != null ? npcBean.getNpc_id() : null;
             // Lookup and put both use String.valueOf, so messages with no NPC share the "null" entry.
-            AIHomeMessageModal aIHomeMessageModal = (AIHomeMessageModal) linkedHashMap.get(String.valueOf(npc_id));
-            if (aIHomeMessageModal == null) {
-                aIHomeMessageModal = new AIHomeMessageModal(null, new ArrayList<>(), 0L);
+            AIHomeMessageModal homeMessage = (AIHomeMessageModal) byNpcId.get(String.valueOf(npcId));
+            if (homeMessage == null) {
+                homeMessage = new AIHomeMessageModal(null, new ArrayList<>(), 0L);
             }
-            linkedHashMap.put(String.valueOf(npc_id), aIHomeMessageModal);
+            byNpcId.put(String.valueOf(npcId), homeMessage);
             // The entry keeps the NPC bean of the last message seen for that id.
-            aIHomeMessageModal.setNpcBean(aIMessageModal.getNpcBean());
-            if (aIMessageModal.getHiBean() != null) {
-                List<AIHiModal.BaseHiBean> hiBeanList = aIHomeMessageModal.getHiBeanList();
-                AIHiModal.BaseHiBean hiBean = aIMessageModal.getHiBean();
+            homeMessage.setNpcBean(message.getNpcBean());
+            if (message.getHiBean() != null) {
+                List<AIHiModal.BaseHiBean> hiBeanList = homeMessage.getHiBeanList();
+                AIHiModal.BaseHiBean hiBean = message.getHiBean();
                 Intrinsics.checkNotNull(hiBean);
                 hiBeanList.add(hiBean);
             }
-            AIHiModal.BaseHiBean hiBean2 = aIMessageModal.getHiBean();
+            AIHiModal.BaseHiBean timeBean = message.getHiBean();
             // A message with no hi bean counts as time 0, so it never raises the entry time; the
             // entry keeps the latest message time, starting from 0.
-            long messageTime = hiBean2 != null ? hiBean2.getMessageTime() : 0L;
-            if (aIHomeMessageModal.getTime() < messageTime) {
-                aIHomeMessageModal.setTime(messageTime);
+            long messageTime = timeBean != null ? timeBean.getMessageTime() : 0L;
+            if (homeMessage.getTime() < messageTime) {
+                homeMessage.setTime(messageTime);
             }
         }
-        List sortedList = CollectionsKt.sortedWith(linkedHashMap.values(), new ModeComparator(5));
+        List sortedList = CollectionsKt.sortedWith(byNpcId.values(), new ModeComparator(5));
         ((HomeMessageAdapter) this.adapterLazy.getValue()).items.clear();
         ((HomeMessageAdapter) this.adapterLazy.getValue()).items.addAll(sortedList);
         ((HomeMessageAdapter) this.adapterLazy.getValue()).notifyDataSetChanged();
@@ -149,11 +149,11 @@ public final class MessageFragment extends BaseFragment {
             getBinding().templateView.getVisibility();
             return;
         }
-        AIAdPosBean aIAdPosBean = AdPositions.bannerPosition;
-        String name = aIAdPosBean.getName();
+        AIAdPosBean bannerPos = AdPositions.bannerPosition;
+        String name = bannerPos.getName();
         // When the position is disabled the method returns without clearing the container or
         // hiding the icon.
-        if (!AdHelper.isAdPosEnabled(aIAdPosBean)) {
+        if (!AdHelper.isAdPosEnabled(bannerPos)) {
             String message = name + " 不显示";
             Intrinsics.checkNotNullParameter(message, "msg");
             Log.e("TAG_ALL", message);
@@ -164,11 +164,11 @@ public final class MessageFragment extends BaseFragment {
         getBinding().templateView.setVisibility(View.GONE);
         // A new banner view is created and added each time the view is created; removeAllViews
         // beforehand keeps only one in the container.
-        BannerAdView adViewImpl = new AdViewImpl(requireContext());
-        adViewImpl.setAdSize(AdDimensions.BANNER);
-        adViewImpl.setAdUnitId(AdConfig.gaId);
-        getBinding().layout.addView(adViewImpl);
+        BannerAdView bannerView = new AdViewImpl(requireContext());
+        bannerView.setAdSize(AdDimensions.BANNER);
+        bannerView.setAdUnitId(AdConfig.gaId);
+        getBinding().layout.addView(bannerView);
         AdEventCallback adEventCallback = new AdEventCallback(1);
-        adViewImpl.load(new LoadRequest(adEventCallback));
+        bannerView.load(new LoadRequest(adEventCallback));
     }
 }

@@ -16,9 +16,9 @@ public final class NpcFindClickListener implements View.OnClickListener {
     public final int action;
     public final NpcListFragment fragment;
 
-    public NpcFindClickListener(NpcListFragment npcListFragment, int i) {
-        this.action = i;
-        this.fragment = npcListFragment;
+    public NpcFindClickListener(NpcListFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
     }
 
     @Override // android.view.View.OnClickListener
@@ -28,15 +28,15 @@ public final class NpcFindClickListener implements View.OnClickListener {
                 int i = AIFindNpcActivity.initMarker;
                 // requireContext throws if the fragment is not attached, so a click after detach
                 // fails here rather than starting an activity.
-                Context contextRequireContext = this.fragment.requireContext();
-                Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
-                contextRequireContext.startActivity(new Intent(contextRequireContext, AIFindNpcActivity.class));
+                Context context = this.fragment.requireContext();
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+                context.startActivity(new Intent(context, AIFindNpcActivity.class));
                 break;
             default:
                 int i2 = AIFindNpcActivity.initMarker;
-                Context contextRequireContext2 = this.fragment.requireContext();
-                Intrinsics.checkNotNullExpressionValue(contextRequireContext2, "requireContext(...)");
-                contextRequireContext2.startActivity(new Intent(contextRequireContext2, AIFindNpcActivity.class));
+                Context fragmentContext = this.fragment.requireContext();
+                Intrinsics.checkNotNullExpressionValue(fragmentContext, "requireContext(...)");
+                fragmentContext.startActivity(new Intent(fragmentContext, AIFindNpcActivity.class));
                 break;
         }
     }

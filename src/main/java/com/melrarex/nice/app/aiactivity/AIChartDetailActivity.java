@@ -122,10 +122,10 @@ public final class AIChartDetailActivity extends BaseChatActivity {
             bufferedReader.close();
             sensitiveWords = words;
 
-            Serializable aiNpcModalSerializable = this.getIntent().getSerializableExtra("AI_KEY_NPC");
+            Serializable npcExtra = this.getIntent().getSerializableExtra("AI_KEY_NPC");
             // A missing or wrongly typed extra leaves npcModal null, and null then acts as the NPC
             // id in the message filters below.
-            npcModal = aiNpcModalSerializable instanceof BaseNpcBean ? (BaseNpcBean) aiNpcModalSerializable : null;
+            npcModal = npcExtra instanceof BaseNpcBean ? (BaseNpcBean) npcExtra : null;
 
             jumpType = this.getIntent().getIntExtra("AI_JUMP_TYPE", 0);
 
@@ -183,16 +183,16 @@ public final class AIChartDetailActivity extends BaseChatActivity {
             //最终展示的数据
             List<AIMessageModal> aiMessageShowList = new ArrayList();
             for(AIMessageModal it: allData){
-                String npc_id;
+                String npcId;
                 BaseNpcBean npcBean = it.getNpcBean();
                 if(npcBean == null){
-                    npc_id = null;
+                    npcId = null;
                 }else{
-                    npc_id = npcBean.getNpc_id();
+                    npcId = npcBean.getNpc_id();
                 }
                 // Keeps only the messages whose NPC id equals the current one. Objects.equals lets
                 // two null ids match.
-                if(Objects.equals(npc_id,this.npcModal == null ? null : this.npcModal.getNpc_id())){
+                if(Objects.equals(npcId,this.npcModal == null ? null : this.npcModal.getNpc_id())){
                     aiMessageShowList.add(it);
                 }
             }
@@ -301,24 +301,24 @@ public final class AIChartDetailActivity extends BaseChatActivity {
 
             //把当前角色的所有消息的hi标记为已使用
             List<AIMessageModal> allModifyData = AIUtils.getMessageList();
-            List<AIMessageModal> otherAIMessageList = new ArrayList();
+            List<AIMessageModal> npcMessages = new ArrayList();
             for(AIMessageModal it: allModifyData){
 
-                String npc_id;
+                String npcId;
                 BaseNpcBean npcBean = it.getNpcBean();
                 if(npcBean == null){
-                    npc_id = null;
+                    npcId = null;
                 }else{
-                    npc_id = npcBean.getNpc_id();
+                    npcId = npcBean.getNpc_id();
                 }
 
-                if(Objects.equals(npc_id, npcModal == null ? null : npcModal.getNpc_id())){
-                    otherAIMessageList.add(it);
+                if(Objects.equals(npcId, npcModal == null ? null : npcModal.getNpc_id())){
+                    npcMessages.add(it);
                 }
             }
 
             //遍历集合对象
-            for(AIMessageModal it: otherAIMessageList){
+            for(AIMessageModal it: npcMessages){
                 BaseHiBean hiBean = it.getHiBean();
                 if(hiBean != null){
                     hiBean.setUsed(true);

@@ -25,8 +25,8 @@ public final class AIPicPreviewActivity extends BaseChatActivity {
 
     @Override
     public final void initViews() {
-        String str = getIntent().getStringExtra("AI_KEY_PIC_PREVIEW");
-        picName = str == null ? "" : str;
+        String previewName = getIntent().getStringExtra("AI_KEY_PIC_PREVIEW");
+        picName = previewName == null ? "" : previewName;
 
         ((DualImageBinding) getBinding()).imageView.setOnClickListener(new PicPreviewClickListener(this, 0));
 

@@ -122,11 +122,11 @@ class AIStartActivity : BaseChatActivity(R.layout.activity_lin6) {
         // These flags are shared with the delayed tasks below; they start as true.
         val shouldShowSplash = Ref.BooleanRef().apply { element = true }
         val startMainKey = Ref.BooleanRef().apply { element = true }
-        val attemptLoadEnabledMainKey = Ref.ObjectRef<StartTimeoutTask>().apply {
+        val continuationRef = Ref.ObjectRef<StartTimeoutTask>().apply {
             element = StartTimeoutTask(shouldShowSplash, startMainKey, activityActionTask, 0)
         }
         val cacheStartTime = System.currentTimeMillis()
-        val showStartAd = CachedSplashTask(cacheStartTime, shouldShowSplash, attemptLoadEnabledMainKey)
+        val showStartAd = CachedSplashTask(cacheStartTime, shouldShowSplash, continuationRef)
         Log.w("TAG_ALL", "开始缓存开屏广告")
         // When "ai_is_native_user" is set, no ad is loaded or shown here, but the timers below are
         // still scheduled.
@@ -164,13 +164,13 @@ class AIStartActivity : BaseChatActivity(R.layout.activity_lin6) {
         // Exactly one of the two fallback timers is scheduled; both share shouldShowSplash and the
         // StartTimeoutTask reference.
         if (AIApp.isSplashEnabled) {
-            val timeoutTask = StartTimeoutTask(shouldShowSplash, this, attemptLoadEnabledMainKey, 1)
+            val timeoutTask = StartTimeoutTask(shouldShowSplash, this, continuationRef, 1)
             runAfterDelay(splashTimeoutMillis, timeoutTask)
         } else {
-            val loadSplashTask = MessageRemovalTask(shouldShowSplash, 0, attemptLoadEnabledMainKey)
+            val loadSplashTask = MessageRemovalTask(shouldShowSplash, 0, continuationRef)
             runAfterDelay(8000, loadSplashTask)
         }
-        val startMainTask = MessageRemovalTask(startMainKey, 1, attemptLoadEnabledMainKey)
+        val startMainTask = MessageRemovalTask(startMainKey, 1, continuationRef)
         // The 2000 ms task runs on every path that reaches here, and it works on startMainKey.
         runAfterDelay(2000, startMainTask)
     }
@@ -179,7 +179,7 @@ class AIStartActivity : BaseChatActivity(R.layout.activity_lin6) {
         val context = getActivity()
         val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
-        val CHANNEL_ID = "aiChannelId"
+        val channelId = "aiChannelId"
         val builder = NotificationCompat.Builder(context)
 
         builder.setOnlyAlertOnce(true)
@@ -218,7 +218,7 @@ class AIStartActivity : BaseChatActivity(R.layout.activity_lin6) {
         builder.setLocalOnly(true)
         // The channel id is assigned only on API 26 and above.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            builder.setChannelId(CHANNEL_ID)
+            builder.setChannelId(channelId)
         }
 
         // 设置自定义通知布局

@@ -46,8 +46,8 @@ public final class AIXinGeTipsActivity extends BaseChatActivity {
 
     @Override
     public final void initViews() {
-        String str = getIntent().getStringExtra("AI_NAME");
-        aiName = str == null ? "" : str;
+        String name = getIntent().getStringExtra("AI_NAME");
+        aiName = name == null ? "" : name;
 
         aiSex = getIntent().getIntExtra("AI_SEX", 2);
 

@@ -36,24 +36,24 @@ public final class AIHorRecyclerItemView extends HorizontalScrollView {
         return this.isOpen;
     }
 
-    public final void setAiIsOpen(boolean z) {
-        this.isOpen = z;
+    public final void setAiIsOpen(boolean open) {
+        this.isOpen = open;
     }
 
-    public final void setAiSlideWidth(int i) {
-        this.slideWidth = i;
+    public final void setAiSlideWidth(int width) {
+        this.slideWidth = width;
     }
 
     @Override
-    public final void onMeasure(int i, int i2) {
-        super.onMeasure(i, i2);
+    public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         setAiSilde(findViewById(R.id.ai_show_list_sildle));
     }
 
     @Override
-    public final void onLayout(boolean z, int i, int i2, int i3, int i4) {
-        super.onLayout(z, i, i2, i3, i4);
-        if (z) {
+    public final void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
+        if (changed) {
             scrollTo(0, 0);
             this.slideWidth = getAiSilde().getWidth();
         }
@@ -67,9 +67,9 @@ public final class AIHorRecyclerItemView extends HorizontalScrollView {
         }
         // On release or cancel, snap open if dragged past half the slide width, otherwise snap closed.
         int scrollX = getScrollX();
-        int i = this.slideWidth;
-        if (scrollX >= i / 2) {
-            smoothScrollTo(i, 0);
+        int width = this.slideWidth;
+        if (scrollX >= width / 2) {
+            smoothScrollTo(width, 0);
             this.isOpen = true;
         } else {
             smoothScrollTo(0, 0);
