@@ -16,23 +16,23 @@ import com.google.android.ads.nativetemplates.TemplateView;
  * text.
  */
 public abstract class ChatBinding extends BaseSingleViewBinding {
-    public final EditText inputText;
-    public final RecyclerView messageList;
-    public final ImageView sendButton;
+    public final EditText customTagInput;
+    public final RecyclerView tagList;
+    public final ImageView closeButton;
     public final TemplateView adView;
     public final View topView;
     public final ScrollView scrollView;
-    public final TextView emptyText;
+    public final TextView startChatText;
 
-    public ChatBinding(View view, final View topView, final EditText inputText, final RecyclerView messageList, final ImageView sendButton, final TemplateView adView, final ScrollView scrollView, final TextView emptyText) {
+    public ChatBinding(View view, final View topView, final EditText customTagInput, final RecyclerView tagList, final ImageView closeButton, final TemplateView adView, final ScrollView scrollView, final TextView startChatText) {
         // No binding component and no observable fields.
         super(null, view, 0);
         this.topView = topView;
-        this.inputText = inputText;
-        this.messageList = messageList;
-        this.sendButton = sendButton;
+        this.customTagInput = customTagInput;
+        this.tagList = tagList;
+        this.closeButton = closeButton;
         this.adView = adView;
         this.scrollView = scrollView;
-        this.emptyText = emptyText;
+        this.startChatText = startChatText;
     }
 }

@@ -37,8 +37,8 @@ public final class ChatScreenBinding extends ChatBinding {
     }
 
     private ChatScreenBinding(View view, final Object[] bindings) {
-        // Parameter order differs from slot order: topView is slot 4, inputText is 7 and
-        // messageList is 8.
+        // Parameter order differs from slot order: topView is slot 4, customTagInput is 7 and
+        // tagList is 8.
         super(view, (View) bindings[4], (EditText) bindings[7], (RecyclerView) bindings[8], (ImageView) bindings[1],
                 (TemplateView) bindings[2], (ScrollView) bindings[3], (TextView) bindings[9]);
         mDirtyFlags = -1L;

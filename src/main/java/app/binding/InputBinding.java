@@ -14,27 +14,27 @@ import androidx.recyclerview.widget.RecyclerView;
  * Base for the input screen with two lists, text input, send and mic buttons, and side layouts.
  */
 public abstract class InputBinding extends BaseSingleViewBinding {
-    public final RelativeLayout leftLayout;
-    public final RelativeLayout rightLayout;
-    public final RecyclerView suggestionList;
+    public final RelativeLayout topicToggleLayout;
+    public final RelativeLayout sendLayout;
+    public final RecyclerView topicList;
     public final EditText inputText;
-    public final ImageView sendButton;
-    public final ImageView micButton;
-    public final TextView emptyText;
+    public final ImageView backButton;
+    public final ImageView reportButton;
+    public final TextView nameText;
     public final ConstraintLayout contentLayout;
     public final RecyclerView messageList;
 
-    public InputBinding(View view, final EditText inputText, final ImageView sendButton, final RecyclerView messageList, final RecyclerView suggestionList, final TextView emptyText, final ConstraintLayout contentLayout, final ImageView micButton, final RelativeLayout leftLayout, final RelativeLayout rightLayout) {
+    public InputBinding(View view, final EditText inputText, final ImageView backButton, final RecyclerView messageList, final RecyclerView topicList, final TextView nameText, final ConstraintLayout contentLayout, final ImageView reportButton, final RelativeLayout topicToggleLayout, final RelativeLayout sendLayout) {
         // No component and no observable fields; all view fields are final.
         super(null, view, 0);
         this.inputText = inputText;
-        this.sendButton = sendButton;
+        this.backButton = backButton;
         this.messageList = messageList;
-        this.suggestionList = suggestionList;
-        this.emptyText = emptyText;
+        this.topicList = topicList;
+        this.nameText = nameText;
         this.contentLayout = contentLayout;
-        this.micButton = micButton;
-        this.leftLayout = leftLayout;
-        this.rightLayout = rightLayout;
+        this.reportButton = reportButton;
+        this.topicToggleLayout = topicToggleLayout;
+        this.sendLayout = sendLayout;
     }
 }

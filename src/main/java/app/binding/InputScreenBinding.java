@@ -42,7 +42,7 @@ public final class InputScreenBinding extends InputBinding {
     }
 
     private InputScreenBinding(View view, final Object[] bindings) {
-        // The order is scattered: inputText is slot 9, rightLayout is slot 10 and leftLayout is
+        // The order is scattered: inputText is slot 9, sendLayout is slot 10 and topicToggleLayout is
         // slot 11.
         super(view, (EditText) bindings[9], (ImageView) bindings[1], (RecyclerView) bindings[5], (RecyclerView) bindings[7],
                 (TextView) bindings[2], (ConstraintLayout) bindings[6], (ImageView) bindings[12],

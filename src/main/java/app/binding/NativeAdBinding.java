@@ -13,32 +13,32 @@ import com.google.android.ads.nativetemplates.TemplateView;
  * Base for a native ad layout with twelve views, each passed once through the constructor.
  */
 public abstract class NativeAdBinding extends BaseSingleViewBinding {
-    public final ImageView iconImage;
-    public final ImageView mediaImage;
-    public final ImageView starsImage;
+    public final ImageView backButton;
+    public final ImageView backgroundImage;
+    public final ImageView headImage;
     public final TemplateView adTemplate;
-    public final RecyclerView topRecycler;
-    public final RecyclerView bottomRecycler;
+    public final RecyclerView peopleList;
+    public final RecyclerView picList;
     public final View headerView;
-    public final TextView headlineText;
-    public final TextView bodyText;
-    public final TextView callToActionText;
+    public final TextView startChatText;
+    public final TextView nameAgeText;
+    public final TextView descriptionText;
     public final View dividerView;
     public final View spacerView;
 
-    public NativeAdBinding(View view, final ImageView iconImage, final ImageView mediaImage, final ImageView starsImage, final TemplateView adTemplate, final RecyclerView topRecycler, final RecyclerView bottomRecycler, final View headerView, final TextView headlineText, final TextView bodyText, final TextView callToActionText, final View dividerView, final View spacerView) {
+    public NativeAdBinding(View view, final ImageView backButton, final ImageView backgroundImage, final ImageView headImage, final TemplateView adTemplate, final RecyclerView peopleList, final RecyclerView picList, final View headerView, final TextView startChatText, final TextView nameAgeText, final TextView descriptionText, final View dividerView, final View spacerView) {
         // No component and no observables; the view fields are final and never rebound.
         super(null, view, 0);
-        this.iconImage = iconImage;
-        this.mediaImage = mediaImage;
-        this.starsImage = starsImage;
+        this.backButton = backButton;
+        this.backgroundImage = backgroundImage;
+        this.headImage = headImage;
         this.adTemplate = adTemplate;
-        this.topRecycler = topRecycler;
-        this.bottomRecycler = bottomRecycler;
+        this.peopleList = peopleList;
+        this.picList = picList;
         this.headerView = headerView;
-        this.headlineText = headlineText;
-        this.bodyText = bodyText;
-        this.callToActionText = callToActionText;
+        this.startChatText = startChatText;
+        this.nameAgeText = nameAgeText;
+        this.descriptionText = descriptionText;
         this.dividerView = dividerView;
         this.spacerView = spacerView;
     }

@@ -41,7 +41,7 @@ public final class NativeAdFullBinding extends NativeAdBinding {
 
     private NativeAdFullBinding(View view, final Object[] bindings) {
         // The parameter order does not follow slot order; for example adTemplate comes from slot
-        // 13 and headlineText from slot 14.
+        // 13 and startChatText from slot 14.
         super(view, (ImageView) bindings[1], (ImageView) bindings[2], (ImageView) bindings[4], (TemplateView) bindings[13],
                 (RecyclerView) bindings[10], (RecyclerView) bindings[12], (View) bindings[3], (TextView) bindings[14],
                 (TextView) bindings[11], (TextView) bindings[9], (View) bindings[7], (View) bindings[5]);

@@ -39,11 +39,11 @@ class ButtonClickListener
 
             1 -> {
                 // Only VISIBLE and GONE are handled. An INVISIBLE list is left unchanged.
-                if ((activity.getBinding() as InputBinding).suggestionList.visibility == View.VISIBLE) {
-                    (activity.getBinding() as InputBinding).suggestionList.visibility = View.GONE
+                if ((activity.getBinding() as InputBinding).topicList.visibility == View.VISIBLE) {
+                    (activity.getBinding() as InputBinding).topicList.visibility = View.GONE
                     (activity.getBinding() as InputBinding).contentLayout.setBackgroundColor(Color.BLACK)
-                } else if ((activity.getBinding() as InputBinding).suggestionList.visibility == View.GONE) {
-                    (activity.getBinding() as InputBinding).suggestionList.visibility = View.VISIBLE
+                } else if ((activity.getBinding() as InputBinding).topicList.visibility == View.GONE) {
+                    (activity.getBinding() as InputBinding).topicList.visibility = View.VISIBLE
                     (activity.getBinding() as InputBinding).contentLayout.setBackgroundResource(R.drawable.ai_chat_content_bg)
                 }
             }

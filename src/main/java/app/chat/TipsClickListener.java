@@ -68,7 +68,7 @@ public final class TipsClickListener implements View.OnClickListener {
                         selectedPeople.add(next);
                     }
                 }
-                Editable text = ((ChatBinding) tipsActivity.getBinding()).inputText.getText();
+                Editable text = ((ChatBinding) tipsActivity.getBinding()).customTagInput.getText();
                 String customTag = kotlin.text.StringsKt.trim(text).toString();
                 AIInterestModal.BasePeopleBean mySelfPeople;
                 if (TextUtils.isEmpty(customTag)) {

@@ -136,15 +136,15 @@ public final class AIChartDetailActivity extends BaseChatActivity {
             // String.valueOf turns a missing NPC into the text "null" rather than passing a null
             // to setText.
             final String currentNpcName = String.valueOf(currentNpcModal != null ? currentNpcModal.getNpc_name() : null);
-            ((InputBinding) this.getBinding()).emptyText.setText(currentNpcName);
+            ((InputBinding) this.getBinding()).nameText.setText(currentNpcName);
 
             this.getChartAdapter().avatarUrl = this.npcModal != null ? this.npcModal.getNpc_head() : null;
 
             this.getActivity();
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.getActivity(), LinearLayoutManager.HORIZONTAL, false);
-            ((InputBinding) this.getBinding()).suggestionList.setLayoutManager(linearLayoutManager);
+            ((InputBinding) this.getBinding()).topicList.setLayoutManager(linearLayoutManager);
 
-            ((InputBinding) this.getBinding()).suggestionList.setAdapter((TopicAdapter) this.topicAdapterHolder.getValue());
+            ((InputBinding) this.getBinding()).topicList.setAdapter((TopicAdapter) this.topicAdapterHolder.getValue());
             List topics = AIApp.baseTopics;
             // The topics are parsed once from assets and cached in AIApp.baseTopics. If parsing
             // fails, the cache stays null, so the next call reads the file again.
@@ -329,12 +329,12 @@ public final class AIChartDetailActivity extends BaseChatActivity {
             // used flags updated for this NPC.
             AIUtils.putStringPref("SP_MESSAGE_LIST_DATA", AIUtils.toJson(allModifyData));
 
-            ((InputBinding) this.getBinding()).leftLayout.setOnClickListener(new ButtonClickListener(this, 1));
-            ((InputBinding) this.getBinding()).rightLayout.setOnClickListener(new ButtonClickListener(this, 2));
+            ((InputBinding) this.getBinding()).topicToggleLayout.setOnClickListener(new ButtonClickListener(this, 1));
+            ((InputBinding) this.getBinding()).sendLayout.setOnClickListener(new ButtonClickListener(this, 2));
 
-            ((InputBinding) this.getBinding()).sendButton.setOnClickListener(new ButtonClickListener(this, 3));
-            ((InputBinding) this.getBinding()).micButton.setOnClickListener(new ButtonClickListener(this, 0));
-            ((InputBinding) this.getBinding()).suggestionList.setVisibility(View.VISIBLE);
+            ((InputBinding) this.getBinding()).backButton.setOnClickListener(new ButtonClickListener(this, 3));
+            ((InputBinding) this.getBinding()).reportButton.setOnClickListener(new ButtonClickListener(this, 0));
+            ((InputBinding) this.getBinding()).topicList.setVisibility(View.VISIBLE);
             ((InputBinding) this.getBinding()).contentLayout.setBackgroundResource(R.drawable.ai_chat_content_bg);
 
             //展示插屏广告

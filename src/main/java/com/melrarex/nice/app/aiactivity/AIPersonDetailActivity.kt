@@ -36,25 +36,25 @@ class AIPersonDetailActivity : BaseChatActivity(R.layout.activity_lin5) {
         // before any view is bound.
         npcBean = intent.getSerializableExtra("AI_KEY_BEAN") as AINPCModal.BaseNpcBean
         Log.i("TAG_ALL", "获取到的用户数据：$npcBean")
-        val mediaImage = (getBinding() as NativeAdBinding).mediaImage
+        val mediaImage = (getBinding() as NativeAdBinding).backgroundImage
         // If npc_head is null, toString() yields the text "null", which is then passed on as a
         // path.
         val assetPicPath = AIUtils.assetPicPath(npcBean?.npc_head.toString())
         Glide.with(AIUtils.getAppContext()).load(assetPicPath).into(mediaImage)
-        AIUtils.loadCircleImage((getBinding() as NativeAdBinding).starsImage, npcBean?.npc_head.toString())
-        (getBinding() as NativeAdBinding).callToActionText.text = npcBean?.npc_des.toString()
-        (getBinding() as NativeAdBinding).bodyText.text = (npcBean?.npc_name + ",") + npcBean?.npc_age
+        AIUtils.loadCircleImage((getBinding() as NativeAdBinding).headImage, npcBean?.npc_head.toString())
+        (getBinding() as NativeAdBinding).descriptionText.text = npcBean?.npc_des.toString()
+        (getBinding() as NativeAdBinding).nameAgeText.text = (npcBean?.npc_name + ",") + npcBean?.npc_age
 
         ScrollingMovementMethod.getInstance()
-        (getBinding() as NativeAdBinding).callToActionText.movementMethod = ScrollingMovementMethod.getInstance()
+        (getBinding() as NativeAdBinding).descriptionText.movementMethod = ScrollingMovementMethod.getInstance()
 
         // The picture strip is filled before the people strip; both read npcBean, which must
         // already be set above.
         initTopBottomRecycler()
         initTopRecyclerView()
 
-        (getBinding() as NativeAdBinding).headlineText.setOnClickListener(PersonDetailClickListener(this, 0))
-        (getBinding() as NativeAdBinding).iconImage.setOnClickListener(PersonDetailClickListener(this, 1))
+        (getBinding() as NativeAdBinding).startChatText.setOnClickListener(PersonDetailClickListener(this, 0))
+        (getBinding() as NativeAdBinding).backButton.setOnClickListener(PersonDetailClickListener(this, 1))
 
 
         // The interstitial is requested after all views are bound.
@@ -69,8 +69,8 @@ class AIPersonDetailActivity : BaseChatActivity(R.layout.activity_lin5) {
     private fun initTopBottomRecycler() {
         // Horizontal, non-reversed list, so position 0 is the leftmost picture.
         val linearLayoutManager = LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false)
-        (getBinding() as NativeAdBinding).bottomRecycler.layoutManager = linearLayoutManager
-        (getBinding() as NativeAdBinding).bottomRecycler.adapter = bottomPicAdapterHolder.value as BottomPicAdapter
+        (getBinding() as NativeAdBinding).picList.layoutManager = linearLayoutManager
+        (getBinding() as NativeAdBinding).picList.adapter = bottomPicAdapterHolder.value as BottomPicAdapter
         // Shift the first picture left by a sixth of the screen width
         val scrollOffset = windowManager.defaultDisplay.width * -1 / 6
         linearLayoutManager.scrollToPositionWithOffset(0, scrollOffset)
@@ -88,8 +88,8 @@ class AIPersonDetailActivity : BaseChatActivity(R.layout.activity_lin5) {
 
     private fun initTopRecyclerView() {
         val manager = LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false)
-        (getBinding() as NativeAdBinding).topRecycler.layoutManager = manager
-        (getBinding() as NativeAdBinding).topRecycler.adapter = peopleAdapterHolder.value as PeopleAdapter
+        (getBinding() as NativeAdBinding).peopleList.layoutManager = manager
+        (getBinding() as NativeAdBinding).peopleList.adapter = peopleAdapterHolder.value as PeopleAdapter
         val npcPeople = npcBean?.npc_people
         val matchedPeople = AIUtils.getPeopleList()?.filter {
             npcPeople != null && npcPeople.split(",").contains(it.people_id.toString())

@@ -55,8 +55,8 @@ public final class AIXinGeTipsActivity extends BaseChatActivity {
         layoutManager.setFlexWrap(FlexWrap.WRAP);
         layoutManager.setJustifyContent(JustifyContent.FLEX_END);
 
-        ((ChatBinding) getBinding()).messageList.setLayoutManager(layoutManager);
-        ((ChatBinding) getBinding()).messageList.setAdapter((RefreshTarget) adapterHolder.getValue());
+        ((ChatBinding) getBinding()).tagList.setLayoutManager(layoutManager);
+        ((ChatBinding) getBinding()).tagList.setAdapter((RefreshTarget) adapterHolder.getValue());
         List<AIInterestModal.BasePeopleBean> list = AIUtils.getPeopleList();
         if (list != null) {
             AIUtils.logInfo("标签个数：" + list.size());
@@ -69,9 +69,9 @@ public final class AIXinGeTipsActivity extends BaseChatActivity {
 
 
 
-        ((ChatBinding) getBinding()).sendButton.setOnClickListener(new TipsClickListener(this, 0));
+        ((ChatBinding) getBinding()).closeButton.setOnClickListener(new TipsClickListener(this, 0));
 
-        ((ChatBinding) getBinding()).emptyText.setOnClickListener(new TipsClickListener(this, 1));
+        ((ChatBinding) getBinding()).startChatText.setOnClickListener(new TipsClickListener(this, 1));
 
         AIUtils.showCachedInterstitialAd(new TipsFlagSetter(this, 0), this, AdPositions.tipsStartAdPos);
     }

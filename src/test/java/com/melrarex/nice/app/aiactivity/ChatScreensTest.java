@@ -120,7 +120,7 @@ public class ChatScreensTest {
     @Test
     public void firstVisitGreetsOnceThenTheHistoryShowsWithEveryGreetingUsed() {
         AIChartDetailActivity activity = open(npc("1"));
-        assertEquals("Lily", binding(activity).emptyText.getText().toString());
+        assertEquals("Lily", binding(activity).nameText.getText().toString());
         assertEquals(1, activity.getChartAdapter().getItemCount());
         assertEquals("Hi! I just finished a painting. Do you like art?", text(row(activity, 0).countHolder.getValue()));
         assertEquals("【 Yes, I love art! 】", text(option(activity, 0, 0).findViewById(R.id.text_tile)));
@@ -144,7 +144,7 @@ public class ChatScreensTest {
         AIChartDetailActivity activity = open(npc("1"));
         long greetingTime = stored().get(0).getHiBean().getMessageTime();
         shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView chips = binding(activity).suggestionList;
+        RecyclerView chips = binding(activity).topicList;
         assertEquals("Movies", text(chips.getChildAt(1).findViewById(R.id.ai_tv_content)));
         chips.getChildAt(1).findViewById(R.id.ai_tv_content).performClick();
         assertEquals(105, hi(activity, 1).getHi_id());
@@ -186,15 +186,15 @@ public class ChatScreensTest {
         AIChartDetailActivity activity = open(npc("1"));
         InputBinding binding = binding(activity);
         binding.inputText.setText("   ");
-        binding.rightLayout.performClick();
+        binding.sendLayout.performClick();
         binding.inputText.setText("You are an IDIOT");
-        binding.rightLayout.performClick();
+        binding.sendLayout.performClick();
         assertEquals("error content,please re-enter", ShadowToast.getTextOfLatestToast());
         assertEquals(1, activity.getChartAdapter().getItemCount());
         assertNull(activity.dialog);
 
         binding.inputText.setText("I love rainy days");
-        binding.rightLayout.performClick();
+        binding.sendLayout.performClick();
         assertEquals("I love rainy days", text(row(activity, 1).footerHolder.getValue()));
         assertEquals("", binding.inputText.getText().toString());
         assertTrue(activity.dialog.isShowing());
@@ -210,13 +210,13 @@ public class ChatScreensTest {
     public void suggestionToggleFeedbackAndBack() throws Exception {
         AIChartDetailActivity activity = open(npc("1"));
         InputBinding binding = binding(activity);
-        binding.leftLayout.performClick();
-        assertEquals(View.GONE, binding.suggestionList.getVisibility());
+        binding.topicToggleLayout.performClick();
+        assertEquals(View.GONE, binding.topicList.getVisibility());
         assertEquals(0xFF000000, ((ColorDrawable) binding.contentLayout.getBackground()).getColor());
-        binding.leftLayout.performClick();
-        assertEquals(View.VISIBLE, binding.suggestionList.getVisibility());
+        binding.topicToggleLayout.performClick();
+        assertEquals(View.VISIBLE, binding.topicList.getVisibility());
 
-        binding.micButton.performClick();
+        binding.reportButton.performClick();
         assertEquals(AIFeedBackActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         AdConfig.interstitialSlot.adUnitId = "inter-unit";
@@ -236,19 +236,19 @@ public class ChatScreensTest {
         Intent intent = shadowOf(chat).getNextStartedActivity();
         AIPersonDetailActivity activity = start(AIPersonDetailActivity.class, intent);
         NativeAdBinding binding = (NativeAdBinding) activity.getBinding();
-        TestHost.idleUntil(() -> binding.mediaImage.getDrawable() != null && binding.starsImage.getDrawable() != null);
-        assertNotNull(binding.mediaImage.getDrawable());
-        assertNotNull(binding.starsImage.getDrawable());
-        assertEquals("Leo,25", binding.bodyText.getText().toString());
-        assertEquals(npc("3").getNpc_des(), binding.callToActionText.getText().toString());
-        List<BasePeopleBean> tags = ((PeopleAdapter) binding.topRecycler.getAdapter()).items;
+        TestHost.idleUntil(() -> binding.backgroundImage.getDrawable() != null && binding.headImage.getDrawable() != null);
+        assertNotNull(binding.backgroundImage.getDrawable());
+        assertNotNull(binding.headImage.getDrawable());
+        assertEquals("Leo,25", binding.nameAgeText.getText().toString());
+        assertEquals(npc("3").getNpc_des(), binding.descriptionText.getText().toString());
+        List<BasePeopleBean> tags = ((PeopleAdapter) binding.peopleList.getAdapter()).items;
         assertEquals(List.of(11L, 12L, 22L), tags.stream().map(BasePeopleBean::getPeople_id).collect(Collectors.toList()));
-        assertEquals(2, binding.bottomRecycler.getAdapter().getItemCount());
+        assertEquals(2, binding.picList.getAdapter().getItemCount());
         TestHost.screenshot(activity, "person-detail");
 
-        binding.bottomRecycler.getChildAt(0).findViewById(R.id.image_tile).performClick();
+        binding.picList.getChildAt(0).findViewById(R.id.image_tile).performClick();
         assertEquals("npc_leo_1", shadowOf(activity).getNextStartedActivity().getStringExtra("AI_KEY_PIC_PREVIEW"));
-        binding.headlineText.performClick();
+        binding.startChatText.performClick();
         Intent chatIntent = shadowOf(activity).getNextStartedActivity();
         assertEquals(AIChartDetailActivity.class.getName(), chatIntent.getComponent().getClassName());
         assertEquals("3", ((BaseNpcBean) chatIntent.getSerializableExtra("AI_KEY_NPC")).getNpc_id());

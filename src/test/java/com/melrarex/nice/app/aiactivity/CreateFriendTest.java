@@ -139,7 +139,7 @@ public class CreateFriendTest {
             ids.add(((AIInterestModal.BasePeopleBean) tag).getPeople_id());
         }
         assertEquals("twelve different tags of base_people.txt", 12, ids.size());
-        RecyclerView list = binding.messageList;
+        RecyclerView list = binding.tagList;
         assertEquals(12, list.getChildCount());
         assertTrue("the list wraps", list.getChildAt(11).getTop() > list.getChildAt(0).getTop());
 
@@ -150,11 +150,11 @@ public class CreateFriendTest {
         assertFalse("a second tap deselects", first.getSelect());
         list.getChildAt(2).performClick();
         list.getChildAt(5).performClick();
-        binding.inputText.setText("  Stargazer ");
+        binding.customTagInput.setText("  Stargazer ");
         idle();
         TestHost.screenshot(activity, "personality_tags");
 
-        binding.emptyText.performClick();
+        binding.startChatText.performClick();
         Intent chat = shadowOf(activity).getNextStartedActivity();
         assertEquals(AIChartDetailActivity.class.getName(), chat.getComponent().getClassName());
         AINPCModal.BaseNpcBean npc = (AINPCModal.BaseNpcBean) chat.getSerializableExtra("AI_KEY_NPC");
@@ -167,14 +167,14 @@ public class CreateFriendTest {
         // the new friend's profile lists exactly the chosen tags and the custom one
         AIPersonDetailActivity detail = Robolectric.buildActivity(AIPersonDetailActivity.class, new Intent().putExtra("AI_KEY_BEAN", npc)).setup().get();
         idle();
-        List<AIInterestModal.BasePeopleBean> strip = ((PeopleAdapter) ((NativeAdBinding) detail.getBinding()).topRecycler.getAdapter()).items;
+        List<AIInterestModal.BasePeopleBean> strip = ((PeopleAdapter) ((NativeAdBinding) detail.getBinding()).peopleList.getAdapter()).items;
         assertEquals(Set.of(second.getPeople_type(), fifth.getPeople_type(), "Stargazer"),
                 strip.stream().map(AIInterestModal.BasePeopleBean::getPeople_type).collect(Collectors.toSet()));
         assertEquals(3, strip.size());
         AIInterestModal.BasePeopleBean custom = strip.stream().filter(tag -> tag.getPeople_type().equals("Stargazer")).findFirst().get();
         assertEquals(second.getPeople_id() + "," + fifth.getPeople_id() + "," + custom.getPeople_id(), npc.getNpc_people());
 
-        binding.sendButton.performClick();
+        binding.closeButton.performClick();
         assertTrue("close", activity.isFinishing());
     }
 }
