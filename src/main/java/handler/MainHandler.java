@@ -77,7 +77,7 @@ public final class MainHandler extends Handler {
         messages.add(new AIMessageModal(npc, hiBean));
         AIUtils.putStringPref("SP_MESSAGE_LIST_DATA", AIUtils.toJson(messages));
         pushed++;
-        activity.meFragment.loadMessages();
+        activity.messageFragment.loadMessages();
         activity.sendBroadcast(new Intent(activity.sendMessageAction).setPackage(activity.getPackageName()));
         sendEmptyMessage(0);
     }

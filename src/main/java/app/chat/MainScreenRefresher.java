@@ -10,8 +10,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Selector 0 shows the chat tab; any other value shows the home tab, then tries a cached
- * interstitial.
+ * Selector 0 shows the NPC grid tab; any other value shows the message list tab, then tries a
+ * cached interstitial.
  */
 @SuppressWarnings("all")
 public final class MainScreenRefresher
@@ -28,10 +28,10 @@ implements Function0 {
     public final Object invoke() {
         switch (selector) {
             case 0:
-                this.activity.switchFragment(this.activity.chatFragment);
+                this.activity.switchFragment(this.activity.npcListFragment);
                 break;
             default:
-                this.activity.switchFragment(this.activity.meFragment);
+                this.activity.switchFragment(this.activity.messageFragment);
                 AIAdPosBean adPos = AdPositions.mainScreen;
                 // The readiness flag is set by the callback after the ad step, not before.
                 AIUtils.showCachedInterstitialAd(new TrueFlagSetter(this.activity, 1), this.activity, adPos);

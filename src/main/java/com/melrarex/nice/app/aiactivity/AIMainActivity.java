@@ -33,8 +33,8 @@ import util.ActivityStack;
 import java.util.Objects;
 
 public final class AIMainActivity extends BaseChatActivity {
-    public final NpcListFragment chatFragment;
-    public final MessageFragment meFragment;
+    public final NpcListFragment npcListFragment;
+    public final MessageFragment messageFragment;
     public BaseFragment currentFragment;
     public static AIMainActivity instance;
     public final MainHandler handler;
@@ -45,8 +45,8 @@ public final class AIMainActivity extends BaseChatActivity {
         Looper looper = Looper.myLooper();
         Objects.requireNonNull(looper);
         handler = new MainHandler(this, looper, 2);
-        chatFragment = new NpcListFragment();
-        meFragment = new MessageFragment();
+        npcListFragment = new NpcListFragment();
+        messageFragment = new MessageFragment();
     }
 
 
@@ -94,11 +94,11 @@ public final class AIMainActivity extends BaseChatActivity {
         fragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction;
         fragmentTransaction = fragmentManager.beginTransaction();
-        fragmentTransaction.add(R.id.mainLayout, chatFragment);
-        fragmentTransaction.add(R.id.mainLayout, meFragment);
-        fragmentTransaction.hide(meFragment);
+        fragmentTransaction.add(R.id.mainLayout, npcListFragment);
+        fragmentTransaction.add(R.id.mainLayout, messageFragment);
+        fragmentTransaction.hide(messageFragment);
         fragmentTransaction.commit();
-        currentFragment = chatFragment;
+        currentFragment = npcListFragment;
         ((AIHomeBinding) this.getBinding()).bottomView.setAiClickLeftListener(new MainScreenRefresher(this, 0));
         ((AIHomeBinding) this.getBinding()).bottomView.setAiClickRightListener(new MainScreenRefresher(this, 1));
         ((AIHomeBinding) this.getBinding()).iconImage.setOnClickListener(new NavigationClickListener(this, 0));

@@ -94,19 +94,19 @@ public class AIMainActivityTest {
         AIHomeBottomView bar = ((AIHomeBinding) main.getBinding()).bottomView;
         bar.getBinding().rightContainer.performClick();
         idleFor(0);
-        assertTrue(main.chatFragment.isHidden());
-        assertTrue(main.meFragment.isVisible());
+        assertTrue(main.npcListFragment.isHidden());
+        assertTrue(main.messageFragment.isVisible());
         bar.getBinding().leftContainer.performClick();
         idleFor(0);
-        assertTrue(main.chatFragment.isVisible());
-        assertTrue(main.meFragment.isHidden());
+        assertTrue(main.npcListFragment.isVisible());
+        assertTrue(main.messageFragment.isHidden());
     }
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void gridShowsEveryNpcAndACardOpensItsChat() throws Exception {
         AIMainActivity main = openMain();
-        RecyclerView grid = main.chatFragment.getBinding().listView;
+        RecyclerView grid = main.npcListFragment.getBinding().listView;
         assertEquals(8, grid.getAdapter().getItemCount());
         NpcItemHolder emma = (NpcItemHolder) grid.findViewHolderForAdapterPosition(1);
         TestHost.idleUntil(() -> ((ImageView) emma.headImage.getValue()).getDrawable() != null);
@@ -116,16 +116,16 @@ public class AIMainActivityTest {
         ((View) emma.container.getValue()).performClick();
         startedChat(main, "2", 2);
 
-        main.getSupportFragmentManager().beginTransaction().detach(main.chatFragment).commitNow();
-        main.getSupportFragmentManager().beginTransaction().attach(main.chatFragment).commitNow();
-        assertEquals("a new view of the tab shows each NPC once", 8, main.chatFragment.getBinding().listView.getAdapter().getItemCount());
+        main.getSupportFragmentManager().beginTransaction().detach(main.npcListFragment).commitNow();
+        main.getSupportFragmentManager().beginTransaction().attach(main.npcListFragment).commitNow();
+        assertEquals("a new view of the tab shows each NPC once", 8, main.npcListFragment.getBinding().listView.getAdapter().getItemCount());
     }
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void randomMatchEndsInTheChatOfANpcWhoIsNoCommute() throws Exception {
         AIMainActivity main = openMain();
-        main.chatFragment.getBinding().iconImage.performClick();
+        main.npcListFragment.getBinding().iconImage.performClick();
         AIFindNpcActivity finder = Robolectric.buildActivity(AIFindNpcActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         TestHost.screenshot(finder, "random_match");
         idleFor(3000);
@@ -165,7 +165,7 @@ public class AIMainActivityTest {
         idleFor(6000);
         TestHost.screenshot(main, "main_conversations");
 
-        RecyclerView rows = main.meFragment.getBinding().recyclerView;
+        RecyclerView rows = main.messageFragment.getBinding().recyclerView;
         assertEquals(2, rows.getAdapter().getItemCount());
         HomeMessageHolder emma = (HomeMessageHolder) rows.findViewHolderForAdapterPosition(0);
         assertEquals("Emma", text(emma.nameText.getValue()));
@@ -176,8 +176,8 @@ public class AIMainActivityTest {
         assertEquals(View.GONE, ((View) lily.badgeCount.getValue()).getVisibility());
         assertEquals(stored.get(0).getHiBean().getHi_us(), text(lily.latestText.getValue()));
         assertEquals("midnight reads 12", "12:41 am", text(lily.timeText.getValue()));
-        assertEquals("the banner takes the icon's place", View.GONE, main.meFragment.getBinding().templateView.getVisibility());
-        assertEquals("a loaded banner", 1, ((ViewGroup) main.meFragment.getBinding().layout.getChildAt(0)).getChildCount());
+        assertEquals("the banner takes the icon's place", View.GONE, main.messageFragment.getBinding().templateView.getVisibility());
+        assertEquals("a loaded banner", 1, ((ViewGroup) main.messageFragment.getBinding().layout.getChildAt(0)).getChildCount());
 
         ((View) emma.card.getValue()).performClick();
         startedChat(main, "2", 1);
@@ -189,7 +189,7 @@ public class AIMainActivityTest {
             assertEquals("2", left.getNpcBean().getNpc_id());
         }
 
-        main.meFragment.getBinding().imageView.performClick();
+        main.messageFragment.getBinding().imageView.performClick();
         assertEquals(AIMeActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -205,7 +205,7 @@ public class AIMainActivityTest {
         assertEquals(View.VISIBLE, main.tipsView.getVisibility());
         assertEquals(pushed.getNpcBean().getNpc_name(), text(main.tipsView.binding.titleText));
         assertEquals(pushed.getHiBean().getHi_us(), text(main.tipsView.binding.subtitleText));
-        assertEquals("the list shows it", 1, main.meFragment.getBinding().recyclerView.getAdapter().getItemCount());
+        assertEquals("the list shows it", 1, main.messageFragment.getBinding().recyclerView.getAdapter().getItemCount());
         idleFor(10000);
         assertEquals("at most pushMessageShow", 1, AIUtils.getMessageList().size());
 
