@@ -18,8 +18,8 @@ import com.melrarex.nice.app.R;
 public final class NativeAdFullBinding2 extends NativeAdBinding2 {
 
     /**
-     * Maps layout view ids to slots in the array that b0 fills. Each slot index must be below the
-     * count passed to b0 in the constructor.
+     * Maps layout view ids to slots in the array that mapBindings fills. Each slot index must be below the
+     * count passed to mapBindings in the constructor.
      */
     public static final SparseIntArray sViewsWithIds;
 
