@@ -46,7 +46,6 @@ implements Function0 {
         Object object = this.target;
         switch (selector) {
             case 0: {
-                int i = AIFeedBackActivity.defaultValue;
                 Activity activity = (AIFeedBackActivity)object;
                 // The follow-up is posted to the UI thread because this task can be invoked from a
                 // background coroutine.

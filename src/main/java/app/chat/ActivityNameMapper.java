@@ -36,7 +36,6 @@ implements Function1 {
             }
             case 1: {
                 ((Boolean)object).booleanValue();
-                int i = AIPicPreviewActivity.defaultValue;
                 return unit;
             }
             case 2: {

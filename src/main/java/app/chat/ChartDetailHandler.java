@@ -29,18 +29,15 @@ public final class ChartDetailHandler implements kotlin.jvm.functions.Function1 
         AIChartDetailActivity chatActivity = this.activity;
         switch (this.type) {
             case 0: {
-                int i2 = AIChartDetailActivity.DEFAULT_JUMP_TYPE;
                 chatActivity.ready = true;
                 return unit;
             }
             case 1: {
-                int i2 = AIChartDetailActivity.DEFAULT_JUMP_TYPE;
                 chatActivity.ready = true;
                 return unit;
             }
             case 2: {
                 int topicId = (Integer) arg;
-                int i2 = AIChartDetailActivity.DEFAULT_JUMP_TYPE;
                 List list = HiDataSource.getHiList();
                 if (list != null) {
                     ArrayList matches = new ArrayList();
@@ -68,7 +65,6 @@ public final class ChartDetailHandler implements kotlin.jvm.functions.Function1 
             }
             default: {
                 int hiId = (Integer) arg;
-                int i2 = AIChartDetailActivity.DEFAULT_JUMP_TYPE;
                 Log.i("TAG_ALL", "点击的话题Id:" + hiId);
                 List list = HiDataSource.getHiList();
                 AIHiModal.BaseHiBean chosenHi = null;

@@ -26,15 +26,12 @@ public final class ChartDetailInitializer implements kotlin.jvm.functions.Functi
         AIChartDetailActivity chatActivity = this.activity;
         switch (this.type) {
             case 0: {
-                int i2 = AIChartDetailActivity.DEFAULT_JUMP_TYPE;
                 return new ChartAdapter(chatActivity.getActivity(), new ArrayList<>());
             }
             case 1: {
-                int i2 = AIChartDetailActivity.DEFAULT_JUMP_TYPE;
                 return new TopicAdapter(chatActivity, new ArrayList<>());
             }
             default: {
-                int i2 = AIChartDetailActivity.DEFAULT_JUMP_TYPE;
                 Context context = chatActivity.getActivity();
                 AINPCModal.BaseNpcBean npcBean = chatActivity.npcModal;
                 Intent intent = new Intent(context, AIPersonDetailActivity.class);

@@ -9,7 +9,6 @@ import com.melrarex.nice.app.aimodal.AINPCModal;
 public final class ChartDetailLauncher {
     public static void start(Context context, AINPCModal.BaseNpcBean npcBean, int jumpType) {
         Intent intent = new Intent(context, AIChartDetailActivity.class);
-        int i1 = AIChartDetailActivity.DEFAULT_JUMP_TYPE;
         intent.putExtra("AI_KEY_NPC", npcBean);
         intent.putExtra("AI_JUMP_TYPE", jumpType);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

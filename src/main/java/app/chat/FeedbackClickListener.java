@@ -44,14 +44,12 @@ implements View.OnClickListener {
     public final void onClick(View view) {
         switch (selector) {
             case 0: {
-                int i = AIFeedBackActivity.defaultValue;
                 this.activity.finish();
                 return;
             }
             default:
                 break;
         }
-        int i = AIFeedBackActivity.defaultValue;
         String feedback = StringsKt.trim((CharSequence) ((SearchBarBinding)this.activity.getBinding()).searchInput.getText().toString()).toString();
         // Whitespace-only input is treated as empty only if the trimming call above strips it.
         if (TextUtils.isEmpty(feedback)) {

@@ -19,19 +19,16 @@ public final class FriendFlagSetter implements kotlin.jvm.functions.Function1 {
         switch (this.type) {
             case 0: {
                 ((Boolean) shown).getClass();
-                int i = AICreateAIFriendActivity.defaultValue;
                 ((AICreateAIFriendActivity) chatActivity).ready = true;
                 return unit;
             }
             case 1: {
                 ((Boolean) shown).getClass();
-                int i = AICreateAIFriendActivity.defaultValue;
                 ((AICreateAIFriendActivity) chatActivity).ready = true;
                 return unit;
             }
             default: {
                 ((Boolean) shown).getClass();
-                int i = AIPersonDetailActivity.defaultValue;
                 ((AIPersonDetailActivity) chatActivity).ready = true;
                 return unit;
             }

@@ -32,18 +32,15 @@ implements View.OnClickListener {
         AIMeActivity meActivity = this.activity;
         switch (selector) {
             case 0: {
-                int i = AIMeActivity.defaultValue;
                 meActivity.finish();
                 break;
             }
             case 1: {
-                int i = AIMeActivity.defaultValue;
                 Context context = meActivity.getActivity();
                 context.startActivity(new Intent(context, AIPrivacyPolicyActivity.class));
                 break;
             }
             default: {
-                int i = AIMeActivity.defaultValue;
                 AlertDialog.Builder builder = new AlertDialog.Builder(meActivity);
                 WindowManager.LayoutParams layoutParams = null;
                 builder.setView(View.inflate(meActivity, R.layout.include_account_deletion_request, null));

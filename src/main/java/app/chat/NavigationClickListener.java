@@ -38,12 +38,10 @@ implements View.OnClickListener {
                 break;
             }
             case 1: {
-                int i = AIPrivacyPolicyActivity.defaultValue;
                 ((AIPrivacyPolicyActivity)this.target).finish();
                 break;
             }
             default: {
-                int i = AIMeActivity.defaultValue;
                 // requireContext throws if the fragment is detached, so the click is not silently
                 // dropped.
                 Context context = ((MessageFragment)this.target).requireContext();

@@ -58,7 +58,6 @@ extends AnimatorListenerAdapter {
             }
             chosenNpc = fallbackNpc;
         }
-        int i = AIChartDetailActivity.defaultValue;
         ChartDetailLauncher.start(this.activity.getActivity(), chosenNpc, 1);
         this.activity.finish();
     }

@@ -26,14 +26,12 @@ implements View.OnClickListener {
     public final void onClick(View view) {
         switch (selector) {
             case 0: {
-                int i = AIPicPreviewActivity.defaultValue;
                 AIAdPosBean adPos = AdPositions.picPreview;
                 AIUtils.showCachedInterstitialAd(new ActivityNameMapper(1), this.activity, adPos);
                 this.activity.finish();
                 break;
             }
             default: {
-                int i = AIPicPreviewActivity.defaultValue;
                 AIAdPosBean adPos = AdPositions.picPreview;
                 AIUtils.showCachedInterstitialAd(new ActivityNameMapper(1), this.activity, adPos);
                 this.activity.finish();

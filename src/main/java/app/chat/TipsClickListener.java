@@ -38,12 +38,10 @@ public final class TipsClickListener implements View.OnClickListener {
         AIXinGeTipsActivity tipsActivity = this.activity;
         switch (this.type) {
             case 0: {
-                int i5 = AIXinGeTipsActivity.defaultValue;
                 tipsActivity.finish();
                 return;
             }
             default: {
-                int i5 = AIXinGeTipsActivity.defaultValue;
                 AINPCModal npcModal = AIUtils.getNpcModal();
                 List<AINPCModal.BaseNpcBean> baseNpcList;
                 AINPCModal.BaseNpcBean baseNpcBean;

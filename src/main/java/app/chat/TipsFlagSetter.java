@@ -15,7 +15,6 @@ public final class TipsFlagSetter implements kotlin.jvm.functions.Function1 {
     public final Object invoke(Object result) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         AIXinGeTipsActivity tipsActivity = this.activity;
-        int i2 = AIXinGeTipsActivity.defaultValue;
         switch (this.type) {
             case 0:
                 tipsActivity.ready = true;

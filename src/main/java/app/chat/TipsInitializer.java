@@ -24,11 +24,9 @@ public final class TipsInitializer implements kotlin.jvm.functions.Function0 {
         AIXinGeTipsActivity tipsActivity = this.activity;
         switch (this.type) {
             case 0: {
-                int i2 = AIXinGeTipsActivity.defaultValue;
                 return new RefreshTarget(tipsActivity, new ArrayList<>());
             }
             default: {
-                int i2 = AIXinGeTipsActivity.defaultValue;
                 ScrollView aiScrollView = ((ChatBinding) tipsActivity.getBinding()).scrollView;
                 aiScrollView.fullScroll(View.FOCUS_DOWN);
                 return kotlin.Unit.INSTANCE;

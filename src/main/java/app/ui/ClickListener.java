@@ -60,7 +60,6 @@ public final class ClickListener implements View.OnClickListener {
             }
             case 2: {
 
-                int defaultValue = AIChartDetailActivity.DEFAULT_JUMP_TYPE;
 
                 ChartHost host = (ChartHost) this.source;
 

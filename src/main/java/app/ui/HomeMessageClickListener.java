@@ -39,7 +39,6 @@ public final class HomeMessageClickListener implements View.OnClickListener {
         HomeMessageAdapter adapter = this.adapter;
         switch (this.type) {
             case 0:
-                int i = AIChartDetailActivity.DEFAULT_JUMP_TYPE;
                 // Opens the detail screen with jump type 1.
                 ChartDetailLauncher.start(adapter.activity, modal.getNpcBean(), 1);
                 return;

@@ -25,7 +25,6 @@ public final class NpcFindClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                int i = AIFindNpcActivity.initMarker;
                 // requireContext throws if the fragment is not attached, so a click after detach
                 // fails here rather than starting an activity.
                 Context context = this.fragment.requireContext();
@@ -33,7 +32,6 @@ public final class NpcFindClickListener implements View.OnClickListener {
                 context.startActivity(new Intent(context, AIFindNpcActivity.class));
                 break;
             default:
-                int i2 = AIFindNpcActivity.initMarker;
                 Context fragmentContext = this.fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(fragmentContext, "requireContext(...)");
                 fragmentContext.startActivity(new Intent(fragmentContext, AIFindNpcActivity.class));
