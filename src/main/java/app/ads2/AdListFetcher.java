@@ -37,14 +37,14 @@ public final class AdListFetcher extends SuspendLambda implements Function2<Obje
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new AdListFetcher(referer, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object resumeResult) {
         // Rethrows a failure passed in from resumption before any work starts.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(resumeResult);
         try {
             Map<String, String> params = BackendQuery.adListQuery();
 

@@ -33,14 +33,14 @@ public final class LogUploader extends SuspendLambda implements Function2<Object
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new LogUploader(logs, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object resumeResult) {
         LinkedHashMap logs = this.logs;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(resumeResult);
         try {
             Gson gson = new Gson();
             // Gson output is used only for the debug log; the body sent is serialized separately

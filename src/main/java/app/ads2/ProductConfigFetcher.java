@@ -31,13 +31,13 @@ public final class ProductConfigFetcher extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ProductConfigFetcher(2, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object resumeResult) {
+        ResultKt.throwOnFailure(resumeResult);
         try {
             Map<String, String> params = BackendQuery.productInfoQuery();
             AdApi api = ApiClient.createService();

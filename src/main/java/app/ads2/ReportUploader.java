@@ -36,14 +36,14 @@ public final class ReportUploader extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ReportUploader(logs, this.callback, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object resumeResult) {
         ActivityActionTask callback = this.callback;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(resumeResult);
         try {
             // 序列化为JSON
             byte[] bytes = AIUtils.toJson(logs).getBytes(Charsets.UTF_8);
