@@ -106,14 +106,10 @@ public final class HomeMessageAdapter extends BaseAdapter {
         List dateParts = StringsKt.split(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Long.valueOf(homeMessage.getTime())), new String[]{" "}, false, 0);
         List timeParts = StringsKt.split((CharSequence) dateParts.get(1), new String[]{":"}, false, 0);
         // 12-hour label such as "3:05 pm"
-        String timeLabel;
         // The hour is parsed as an int, so its leading zero is dropped while the minutes keep two
         // digits. Example: 09:41 becomes "9:41 am".
-        if (Integer.parseInt((String) timeParts.get(0)) >= 12) {
-            timeLabel = new StringBuilder().append((Integer.parseInt((String) timeParts.get(0)) + 11) % 12 + 1).append(':').append((String) timeParts.get(1)).append(" pm").toString();
-        } else {
-            timeLabel = new StringBuilder().append((Integer.parseInt((String) timeParts.get(0)) + 11) % 12 + 1).append(':').append((String) timeParts.get(1)).append(" am").toString();
-        }
+        int hour = Integer.parseInt((String) timeParts.get(0));
+        String timeLabel = new StringBuilder().append((hour + 11) % 12 + 1).append(':').append((String) timeParts.get(1)).append(hour >= 12 ? " pm" : " am").toString();
         ((TextView) homeMessageHolder.timeText.getValue()).setText(timeLabel);
         ((ConstraintLayout) homeMessageHolder.card.getValue()).setOnClickListener(new HomeMessageClickListener(this, homeMessage, 0));
         ((RelativeLayout) homeMessageHolder.relativeLayout.getValue()).setOnClickListener(new HomeMessageClickListener(this, homeMessage, 1));
