@@ -39,7 +39,7 @@ public final class AdLoaderProxy extends RemoteProxy {
         return AdHandleFactory.createFromParcel(transactRaw(parcel, 3));
     }
 
-    public AdLoaderProxy(IBinder remote, String descriptor, int i) {
+    public AdLoaderProxy(IBinder remote, String descriptor, int unused) {
         super(remote, descriptor);
     }
 }

@@ -36,11 +36,11 @@ class AIPersonDetailActivity : BaseChatActivity(R.layout.activity_lin5) {
         // before any view is bound.
         npcBean = intent.getSerializableExtra("AI_KEY_BEAN") as AINPCModal.BaseNpcBean
         Log.i("TAG_ALL", "获取到的用户数据：$npcBean")
-        val mediaImage = (getBinding() as NativeAdBinding).backgroundImage
+        val backgroundImage = (getBinding() as NativeAdBinding).backgroundImage
         // If npc_head is null, toString() yields the text "null", which is then passed on as a
         // path.
         val assetPicPath = AIUtils.assetPicPath(npcBean?.npc_head.toString())
-        Glide.with(AIUtils.getAppContext()).load(assetPicPath).into(mediaImage)
+        Glide.with(AIUtils.getAppContext()).load(assetPicPath).into(backgroundImage)
         AIUtils.loadCircleImage((getBinding() as NativeAdBinding).headImage, npcBean?.npc_head.toString())
         (getBinding() as NativeAdBinding).descriptionText.text = npcBean?.npc_des.toString()
         (getBinding() as NativeAdBinding).nameAgeText.text = (npcBean?.npc_name + ",") + npcBean?.npc_age
