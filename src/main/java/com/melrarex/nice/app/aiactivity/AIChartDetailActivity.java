@@ -65,9 +65,6 @@ public final class AIChartDetailActivity extends BaseChatActivity {
     public final Lazy chartAdapterHolder;
     public Set<String> sensitiveWords;
 
-    public static final int DEFAULT_JUMP_TYPE = 0;
-    public static final int defaultValue = 0;
-
     public AIChartDetailActivity() {
         super(R.layout.ai_layout_chart_details);
 

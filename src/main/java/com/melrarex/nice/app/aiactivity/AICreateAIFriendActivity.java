@@ -19,7 +19,6 @@ import app.ai.util.AIUtils;
 import app.core.AppHolder;
 
 public final class AICreateAIFriendActivity extends BaseChatActivity {
-    public static final int defaultValue = 0;
     public static final int initialStage = 2;
     public int stage = 2;
 

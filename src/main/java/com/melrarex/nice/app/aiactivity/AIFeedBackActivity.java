@@ -7,8 +7,6 @@ import app.chat.BaseChatActivity;
 import app.chat.FeedbackClickListener;
 
 public final class AIFeedBackActivity extends BaseChatActivity {
-    public static final int defaultValue = 0;
-
     public AIFeedBackActivity() {
         super(R.layout.activity_feedback);
     }

@@ -9,8 +9,6 @@ import app.chat.BaseChatActivity;
 import app.chat.NpcPickAnimationListener;
 
 public final class AIFindNpcActivity extends BaseChatActivity {
-    public static final int initMarker = 0;
-
     public AIFindNpcActivity() {
         super(R.layout.activity_find_npc);
     }

@@ -7,7 +7,6 @@ import app.chat.BaseChatActivity;
 import app.chat.MeScreenClickListener;
 
 public final class AIMeActivity extends BaseChatActivity {
-    public static final int defaultValue = 0;
     public AIMeActivity() {
         super(R.layout.activity_me);
     }

@@ -23,7 +23,6 @@ import app.ai.util.AIUtils
 class AIPersonDetailActivity : BaseChatActivity(R.layout.activity_lin5) {
     companion object {
         const val INITIAL_INDEX = 0
-        const val defaultValue = 0
     }
 
     @JvmField

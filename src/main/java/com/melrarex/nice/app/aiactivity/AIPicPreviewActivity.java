@@ -16,7 +16,6 @@ import app.core.AppHolder;
 import app.ai.util.AIUtils;
 
 public final class AIPicPreviewActivity extends BaseChatActivity {
-    public static final int defaultValue = 0;
     public String picName = "";
 
     public AIPicPreviewActivity() {

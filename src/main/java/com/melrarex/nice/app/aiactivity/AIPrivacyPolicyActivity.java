@@ -9,7 +9,6 @@ import app.chat.BaseChatActivity;
 import app.chat.NavigationClickListener;
 
 public final class AIPrivacyPolicyActivity extends BaseChatActivity {
-    public static final int defaultValue = 0;
     public AIPrivacyPolicyActivity() {
         super(R.layout.activity_privacy_policy);
     }

@@ -33,7 +33,6 @@ import java.util.Collections;
 import java.util.List;
 
 public final class AIXinGeTipsActivity extends BaseChatActivity {
-    public static final int defaultValue = 0;
     public String aiName = "";
     public int aiSex;
 
