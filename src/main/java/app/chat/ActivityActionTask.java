@@ -5,7 +5,6 @@ import android.content.Context;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.melrarex.nice.app.AIApp;
 import com.melrarex.nice.app.aiactivity.AIFeedBackActivity;
 import com.melrarex.nice.app.aiactivity.AIStartActivity;
 
@@ -17,7 +16,6 @@ import app.ui2.MessageFragment;
 import app.ui2.NpcListFragment;
 import android.view.View;
 import app.binding.SearchBarBinding;
-import app.core.AppHolder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -57,7 +55,6 @@ implements Function0 {
             }
             case 1: {
                 int i = AIStartActivity.INITIAL_INDEX;
-                AIApp app = AppHolder.app;
                 AIStartActivity activity = (AIStartActivity)object;
                 AdHelper.showSplashAd(activity, new StartupResultCallback(activity, 1));
                 break;

@@ -15,7 +15,6 @@ import kotlin.collections.MapsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 import com.melrarex.nice.app.aiactivity.AIFeedBackActivity;
@@ -56,7 +55,6 @@ implements View.OnClickListener {
             Toast.makeText(this.activity, "Please enter content", Toast.LENGTH_SHORT).show();
         } else {
             ((SearchBarBinding)this.activity.getBinding()).loadingBar.setVisibility(View.VISIBLE);
-            CoroutineScope scope = AppScope.scope;
             Intrinsics.checkNotNullParameter(feedback, "message");
             Pair pair = new Pair("vipgqjb", feedback);
             StringBuilder stringBuilder = new StringBuilder();

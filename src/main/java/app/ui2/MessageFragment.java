@@ -18,7 +18,6 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.melrarex.nice.app.AIApp;
 import com.melrarex.nice.app.R;
 import com.melrarex.nice.app.aimodal.AIAdPosBean;
 import com.melrarex.nice.app.aimodal.AIHiModal;
@@ -33,7 +32,6 @@ import app.ai.util.AIUtils;
 import app.binding.TemplateListBinding;
 import app.chat.ActivityActionTask;
 import app.chat.NavigationClickListener;
-import app.core.AppHolder;
 import app.ui.HomeMessageAdapter;
 
 import kotlin.collections.CollectionsKt;
@@ -137,7 +135,6 @@ public final class MessageFragment extends BaseFragment {
         binding.recyclerView.setAdapter((HomeMessageAdapter) this.adapterLazy.getValue());
         getBinding().imageView.setOnClickListener(new NavigationClickListener(this, 2));
         // read only for its side effect of loading the ad configuration
-        AIApp app = AppHolder.app;
         StringBuilder sb = new StringBuilder("MessageFragment,开始展示原生和Banner,开关：");
         sb.append(AdConfig.chagenaBanner);
         String string = sb.toString();

@@ -3,7 +3,6 @@ package com.melrarex.nice.app.aiactivity;
 import android.view.KeyEvent;
 import android.view.View;
 
-import com.melrarex.nice.app.AIApp;
 import com.melrarex.nice.app.R;
 
 import app.ads.AdConfig;
@@ -16,7 +15,6 @@ import app.chat.FriendFlagSetter;
 import app.chat.CreateFriendClickListener;
 import texts.TitleStrings;
 import app.ai.util.AIUtils;
-import app.core.AppHolder;
 
 public final class AICreateAIFriendActivity extends BaseChatActivity {
     public static final int initialStage = 2;
@@ -46,7 +44,6 @@ public final class AICreateAIFriendActivity extends BaseChatActivity {
 
     @Override
     public final void onReady() {
-        AIApp app = AppHolder.app;
         AdHelper.showNativeAd(AdPositions.createNativeAdPos, ((NativeAdBinding2) getBinding()).adTemplateView);
     }
 

@@ -7,7 +7,6 @@ import android.os.Looper;
 import android.view.KeyEvent;
 
 import com.android.installreferrer.api.InstallReferrerClient;
-import com.melrarex.nice.app.AIApp;
 import com.melrarex.nice.app.R;
 
 import app.ads.AdConfig;
@@ -19,7 +18,6 @@ import app.chat.BaseChatActivity;
 import app.chat.MainScreenRefresher;
 import app.chat.NavigationClickListener;
 import app.chat.TrueFlagSetter;
-import app.core.AppHolder;
 import app.ui2.BaseFragment;
 import app.ui2.MessageFragment;
 import app.ui2.NpcListFragment;
@@ -52,7 +50,6 @@ public final class AIMainActivity extends BaseChatActivity {
 
     @Override
     public final void onReady() {
-        AIApp app = AppHolder.app;
         AdHelper.showNativeAd(AdPositions.mainNativeAdPos, ((AIHomeBinding) getBinding()).adView);
     }
 

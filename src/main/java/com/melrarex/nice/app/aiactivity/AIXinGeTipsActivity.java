@@ -6,7 +6,6 @@ import android.view.View;
 import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.android.flexbox.JustifyContent;
-import com.melrarex.nice.app.AIApp;
 import com.melrarex.nice.app.R;
 
 import listener.ScrollLayoutListener;
@@ -22,7 +21,6 @@ import app.chat.TipsClickListener;
 import app.chat.TipsFlagSetter;
 import app.chat.TipsInitializer;
 import app.ai.util.AIUtils;
-import app.core.AppHolder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -77,7 +75,6 @@ public final class AIXinGeTipsActivity extends BaseChatActivity {
 
     @Override
     public final void onReady() {
-        AIApp app = AppHolder.app;
         AdHelper.showNativeAd(AdPositions.tipsNativeAdPos, ((ChatBinding) getBinding()).adView);
         runAfterDelay(1000L, new TipsInitializer(this, 1));
     }
